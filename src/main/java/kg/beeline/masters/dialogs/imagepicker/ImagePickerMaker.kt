@@ -1,0 +1,7 @@
+package kg.beeline.masters.dialogs.imagepicker
+
+/**
+ * Marks the builder DSL, so an inner block cannot implicitly call an outer builder's members.
+ */
+@DslMarker
+annotation class ImagePickerMaker

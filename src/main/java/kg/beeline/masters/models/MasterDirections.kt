@@ -1,0 +1,9 @@
+package kg.beeline.masters.models
+
+/**
+ * There are only two values, so any when over this must handle both.
+ */
+enum class MasterDirections {
+    NO_ACTION,
+    SPECIALITIES
+}

@@ -1,0 +1,8 @@
+package kg.beeline.masters.models
+
+/**
+ * Both constants must be handled for a when expression to be exhaustive.
+ */
+enum class Scope {
+    READ, WRITE
+}

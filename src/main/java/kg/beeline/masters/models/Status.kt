@@ -1,0 +1,8 @@
+package kg.beeline.masters.models
+
+/**
+ * Adding a constant breaks every exhaustive when expression over Status.
+ */
+enum class Status {
+    SUCCESS, ERROR, LOADING
+}

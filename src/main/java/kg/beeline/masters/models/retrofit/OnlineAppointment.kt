@@ -1,0 +1,5 @@
+package kg.beeline.masters.models.retrofit
+
+data class OnlineAppointment(
+        val atOnlineAppointment: Boolean
+)

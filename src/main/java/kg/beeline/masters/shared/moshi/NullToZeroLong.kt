@@ -1,0 +1,10 @@
+package kg.beeline.masters.shared.moshi
+
+import com.squareup.moshi.JsonQualifier
+
+/**
+ * Marks a Long field whose JSON null is read as zero.
+ */
+@JsonQualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NullToZeroLong
