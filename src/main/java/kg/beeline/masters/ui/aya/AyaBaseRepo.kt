@@ -141,7 +141,7 @@ abstract class AyaBaseRepo(
 
         } else {
             object : NetworkResourceNullable<EmptyResponse>(viewModelScope) {
-                override fun createCall(): LiveData<ApiResponse<EmptyResponse?>> {
+                override fun createCall(): LiveData<ApiResponse<EmptyResponse>> {
                     return ayaService.deletePhoto(profileEntity.id, photoId)
                 }
 

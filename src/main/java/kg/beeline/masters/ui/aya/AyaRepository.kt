@@ -25,7 +25,7 @@ class AyaRepository @Inject constructor(
 	private val photoDao: PhotoDao
 ) : AyaBaseRepo(ayaService, photoDao, profileDao) {
 
-	fun fetchProfile(master: Master) = object : RoomResource<ProfileEntity>(getViewModelScope()) {
+	fun fetchProfile(master: Master) = object : RoomResource<ProfileEntity>(viewModelScope) {
 		override suspend fun saveCallResult(resultItem: ProfileEntity) {
 			profileDao.insertProfile(master.id, resultItem)
 		}
@@ -49,7 +49,7 @@ class AyaRepository @Inject constructor(
 	}.asLiveData()
 
 	fun publishProfile(profile: AyaProfileDto, masterId: Long) = object :
-		NetworkResource<ProfileEntity>(getViewModelScope()) {
+		NetworkResource<ProfileEntity>(viewModelScope) {
 		override suspend fun saveCallResult(resultItem: ProfileEntity) {
 			profileDao.insertProfile(masterId, resultItem)
 		}

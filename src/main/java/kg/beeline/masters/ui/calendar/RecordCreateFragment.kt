@@ -166,7 +166,7 @@ class RecordCreateFragment :
 
     private fun setupResultObservers() {
         viewModel.saveResult.observe(this.viewLifecycleOwner, { resource ->
-            loadingAnimation(this, resource)
+            loadingAnimation(resource)
             when (resource.status) {
                 Status.SUCCESS -> {
                     // The shared selections are reset after a save so the next record starts

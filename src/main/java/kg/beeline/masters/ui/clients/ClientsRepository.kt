@@ -29,7 +29,7 @@ class ClientsRepository @Inject constructor(
      * returns.
      */
     fun fetchClients(master: Master): LiveData<Resource<List<Client>>> {
-        return object : RoomResource<List<Client>, List<Client>>(viewModelScope) {
+        return object : RoomResource<List<Client>>(viewModelScope) {
 
             override suspend fun saveCallResult(item: List<Client>) {
                 // The fetch takes no master, so every row is stamped with the master id before
@@ -72,7 +72,7 @@ class ClientsRepository @Inject constructor(
     }
 
     fun fetchBlockedClients(master: Master): LiveData<Resource<List<ClientBlocked>>> {
-        return object : RoomResource<List<ClientBlocked>, List<ClientBlocked>>(viewModelScope) {
+        return object : RoomResource<List<ClientBlocked>>(viewModelScope) {
             /**
              * As with clients, rows are stamped with the master id because the fetch is not per
              * master.
@@ -102,7 +102,7 @@ class ClientsRepository @Inject constructor(
              * The local blocked row is deleted only after the server confirms the unblock. On
              * failure the client stays listed as blocked.
              */
-            override suspend fun onSuccessCallResult(item: EmptyResponse) {
+            override suspend fun onSuccessCallResult(item: EmptyResponse?) {
                 clientBlockedDao.deleteById(master.id, client.id)
             }
 

@@ -15,7 +15,7 @@ class MastersRepository @Inject constructor(
 ) : BaseRepository() {
 
   fun fetchMasters(studioId: Long): LiveData<Resource<@JvmSuppressWildcards List<StudioMaster>>> {
-    return object : RoomResource<List<StudioMaster>, List<StudioMaster>>(viewModelScope) {
+    return object : RoomResource<List<StudioMaster>>(viewModelScope) {
 
       override suspend fun saveCallResult(resultItem: List<StudioMaster>) {
         // fetchMasters() takes no studio, so each row is stamped locally. getMasters(studioId)

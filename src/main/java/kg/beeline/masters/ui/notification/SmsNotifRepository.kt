@@ -24,7 +24,7 @@ class SmsNotifRepository @Inject constructor(
        * This runs only after the server accepts the change. A failed call leaves the flag and the
        * stored row unchanged. The passed master instance itself is mutated.
        */
-      override suspend fun onSuccessCallResult(resultItem: EmptyResponse) {
+      override suspend fun onSuccessCallResult(resultItem: EmptyResponse?) {
         master.isSmsOn = smsDto.smsOn
         masterDao.update(master)
       }

@@ -65,7 +65,7 @@ class WeekSchedFragment : Fragment(R.layout.fragment_week_sched), Injectable {
         }
 
         viewModel.updateResult.observe(viewLifecycleOwner, EventObserver { resource ->
-            loadingAnimation(this, resource.status)
+            loadingAnimation(resource.status)
             when (resource.status) {
                 Status.SUCCESS -> appToast(this, R.string.saved)
                 Status.ERROR -> masterToastError(this, resource.message)

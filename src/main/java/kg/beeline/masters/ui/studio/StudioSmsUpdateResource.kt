@@ -18,7 +18,7 @@ class StudioSmsUpdateResource(
      * The response has no data, so the flag comes from the request, and only once the call has
      * succeeded.
      */
-    override suspend fun onSuccessCallResult(resultItem: EmptyResponse) {
+    override suspend fun onSuccessCallResult(resultItem: EmptyResponse?) {
         // Changes the same Studio object the caller passed in, then writes it.
         studio.isSmsOn = smsDto.smsOn
         repository.studioDao.update(studio)

@@ -50,7 +50,7 @@ class RecordInfoRepository @Inject constructor(
 
             // The local record is removed only after the server call succeeds, so a failed delete
             // leaves the cached row in place.
-            override suspend fun onSuccessCallResult(resultItem: EmptyResponse) {
+            override suspend fun onSuccessCallResult(resultItem: EmptyResponse?) {
                 recordDao.deleteRecordById(masterId, recordID)
             }
         }.asLiveData()

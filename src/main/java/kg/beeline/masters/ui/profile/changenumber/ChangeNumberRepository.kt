@@ -26,7 +26,7 @@ class ChangeNumberRepository @Inject constructor(
     val studioDao: StudioDao
 ) : BaseRepository() {
 
-    fun sentOtp(otpRequestDto: OtpRequestDto): LiveData<Resource<EmptyResponse?>> = liveData(viewModelScope.coroutineContext + bgDispatcher) {
+    fun sentOtp(otpRequestDto: OtpRequestDto): LiveData<Resource<EmptyResponse>> = liveData(viewModelScope.coroutineContext + bgDispatcher) {
         emit(Resource.loading(null))
         // The account check runs before any OTP is requested, so no code is sent to a number that
         // already has an account.
@@ -51,7 +51,7 @@ class ChangeNumberRepository @Inject constructor(
         }
     }
 
-    fun confirmOtp(master: Master, otpDto: OtpDto): LiveData<Resource<EmptyResponse?>> =
+    fun confirmOtp(master: Master, otpDto: OtpDto): LiveData<Resource<EmptyResponse>> =
         object : NetworkResourceNullable<EmptyResponse>(viewModelScope) {
             override suspend fun onSuccessCallResult(resultItem: EmptyResponse?) {
                 // The passed master is changed in place before saving, and the new number comes
@@ -66,7 +66,7 @@ class ChangeNumberRepository @Inject constructor(
 
         }.asLiveData()
 
-    fun confirmOtpStudio(studio: Studio, otpDto: OtpDto): LiveData<Resource<EmptyResponse?>> =
+    fun confirmOtpStudio(studio: Studio, otpDto: OtpDto): LiveData<Resource<EmptyResponse>> =
         object : NetworkResourceNullable<EmptyResponse>(viewModelScope) {
             override suspend fun onSuccessCallResult(resultItem: EmptyResponse?) {
                 studio.phoneNumber = otpDto.phone

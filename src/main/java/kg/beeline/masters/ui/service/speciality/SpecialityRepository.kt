@@ -24,7 +24,7 @@ class SpecialityRepository @Inject constructor(
 ) : BaseRepository() {
 
     fun getSpecItems(masterId: Long): LiveData<Resource<List<SpecItem>>> {
-        return object : NetRoomMapResource<List<Speciality>, List<Speciality>, List<SpecItem>>(getViewModelScope()) {
+        return object : NetRoomMapResource<List<SpecItem>, List<Speciality>>(viewModelScope) {
 
             // Locally stored specialities come first and are marked as checked;
             // remote ones that aren't stored yet are appended unchecked.
@@ -72,7 +72,7 @@ class SpecialityRepository @Inject constructor(
     }
 
     fun deleteSpeciality(specId: Long, localId: Long): LiveData<Resource<DeleteResponse>> {
-        return object : NetworkReplaceResource<DeleteResponse, EmptyResponse>(getViewModelScope()) {
+        return object : NetworkReplaceResource<DeleteResponse, EmptyResponse>(viewModelScope) {
             /**
              * The result carries the ids passed in rather than anything from the response body, so
              * the caller can tell which item was removed.
@@ -100,7 +100,7 @@ class SpecialityRepository @Inject constructor(
      * This call writes nothing to the database itself.
      */
     fun addSpecialities(specs: AddSpecsEntity): LiveData<Resource<EmptyResponse>> {
-        return object : NetworkResourceNullable<EmptyResponse>(getViewModelScope()) {
+        return object : NetworkResourceNullable<EmptyResponse>(viewModelScope) {
             override fun createCall(): LiveData<ApiResponse<EmptyResponse>> {
                 return masterService.addSpeciality(specs)
             }

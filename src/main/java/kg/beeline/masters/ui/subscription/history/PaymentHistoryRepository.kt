@@ -30,7 +30,7 @@ class PaymentHistoryRepository @Inject constructor(
             /**
              * Returning false for any data means results come only from paymentDao.
              */
-            override fun shouldFetch(data: List<Payment>): Boolean = false
+            override fun shouldFetch(data: List<Payment>?): Boolean = false
 
             override fun loadFromDb(): LiveData<List<Payment>> = paymentDao.getPayments(masterId)
 
