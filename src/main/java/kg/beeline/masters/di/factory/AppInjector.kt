@@ -16,14 +16,15 @@ import kg.beeline.masters.di.DaggerAppComponent
 object AppInjector {
     
     /**
-     * Builds the graph with the service base URL, injects the App, then hooks activity creation so
+     * Builds the graph with the service base URL (the system property "app.baseUrl" points it
+     * elsewhere, e.g. at the stand-in server on this machine), injects the App, then hooks activity creation so
      * activities and marked fragments are injected as they are created.
      */
     fun init(app: App): AppComponent {
 
         val appComponent: AppComponent = DaggerAppComponent
             .factory()
-            .create(app, "https://service.example/api/")
+            .create(app, System.getProperty("app.baseUrl", "https://service.example/api/"))
 
 
         // App fields are filled before the callbacks are registered, so they are ready before any
