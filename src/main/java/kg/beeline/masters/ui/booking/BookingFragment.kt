@@ -48,7 +48,7 @@ class BookingFragment : Fragment(R.layout.fragment_booking), YouTubePlayer.OnIni
 
         // The config and the player can be ready in either order, so both paths call
         // initFirstVideo and whichever comes last cues the guide video.
-        mainViewModel.getAppConfig().observe(viewLifecycleOwner, Observer<Config> { config ->
+        mainViewModel.appConfig.observe(viewLifecycleOwner, Observer<Config> { config ->
             guideVideoId = config.video1
             instaVideoId = config.video2
             initFirstVideo()

@@ -115,7 +115,7 @@ class FinanceFragment : Fragment(R.layout.fragment_finance), Injectable {
 
     private fun onSelectDate() {
         datePicker(context) {
-            setListener { date ->
+            listener = { date ->
                 val fDate = "${date.dayOfMonth} ${months[date.monthValue - 1]}"
                 stat_day_label.text = fDate
                 viewModel.onDateSelected(date)
@@ -126,8 +126,8 @@ class FinanceFragment : Fragment(R.layout.fragment_finance), Injectable {
     private fun onSelectMonth() {
         monthPicker {
             // Preselection matches the label text, so the label must hold a name from months.
-            setSelectedMonth(stat_month_label.text.toString())
-            setListener { position, month ->
+            selectedMonth = stat_month_label.text.toString()
+            listener = { position, month ->
                 stat_month_label.text = month
                 viewModel.onMonthSelected(position)
             }

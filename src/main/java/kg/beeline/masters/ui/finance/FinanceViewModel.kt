@@ -22,11 +22,11 @@ class FinanceViewModel @Inject constructor(repository: FinanceRepository): BaseV
      * selection's result is delivered.
      */
     val dateStatistics: LiveData<Resource<StatisticsDto>> = dateRange.switchMap {
-        repository.fetchStatistics(it, LocalDateUtil.getGlobalTimeZone())
+        repository.fetchStatistics(it, LocalDateUtil.globalTimeZone)
     }
 
     val monthStatics: LiveData<Resource<StatisticsDto>> = monthEpoch.switchMap {
-        repository.fetchStatistics(it, LocalDateUtil.getGlobalTimeZone())
+        repository.fetchStatistics(it, LocalDateUtil.globalTimeZone)
     }
 
     fun onDateSelected(date: LocalDate) {
@@ -57,8 +57,8 @@ class FinanceViewModel @Inject constructor(repository: FinanceRepository): BaseV
      * hours long.
      */
     private fun getDateRange(date: LocalDate): EpochRange {
-        val start = date.atStartOfDay(LocalDateUtil.getGlobalZoneId()).toInstant().toEpochMilli()
-        val end = date.atStartOfDay(LocalDateUtil.getGlobalZoneId()).plusDays(1).toInstant().toEpochMilli()
+        val start = date.atStartOfDay(LocalDateUtil.globalZoneId).toInstant().toEpochMilli()
+        val end = date.atStartOfDay(LocalDateUtil.globalZoneId).plusDays(1).toInstant().toEpochMilli()
         return EpochRange(start, end)
     }
 

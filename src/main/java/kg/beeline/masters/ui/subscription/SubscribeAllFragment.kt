@@ -53,13 +53,13 @@ class SubscribeAllFragment : Fragment(R.layout.fragment_pro_all), Injectable {
 
     private fun showPaymentMethodDialog() {
         paymentMethodDialog {
-            setConfirmListener { text, index ->
+            confirmListener = { text, index ->
                 payment_method.text = text
                 viewModel.setSelectedStep(index)
             }
             // Preselects the current step in the dialog. This is skipped while no index has been
             // set.
-            viewModel.selectedStepIndex.value?.let(::setSelectedIndex)
+            viewModel.selectedStepIndex.value?.let { selectedIndex = it }
         }.show(childFragmentManager, null)
     }
 }

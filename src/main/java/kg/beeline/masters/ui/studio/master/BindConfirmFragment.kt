@@ -58,7 +58,7 @@ class BindConfirmFragment : Fragment(R.layout.fragment_bind_confirm), Injectable
         setupTitle()
         // Forwards every studio update to this screen's view model before any bind, create or
         // resend request is sent.
-        mainViewModel.getStudio().observe(viewLifecycleOwner,
+        mainViewModel.studio.observe(viewLifecycleOwner,
                 Observer { studio -> viewModel.setStudio(studio) })
 
         setupResultObservers()
@@ -76,7 +76,7 @@ class BindConfirmFragment : Fragment(R.layout.fragment_bind_confirm), Injectable
     private fun setupResultObservers() {
         // Success restarts the whole app instead of navigating; errors only show a toast and leave
         // the screen open.
-        viewModel.getBindResult().observe(viewLifecycleOwner, Observer {
+        viewModel.bindResult.observe(viewLifecycleOwner, Observer {
             loadingAnimation(it)
             when (it.status) {
                 Status.SUCCESS -> {
@@ -87,7 +87,7 @@ class BindConfirmFragment : Fragment(R.layout.fragment_bind_confirm), Injectable
                 }
             }
         })
-        viewModel.getCreateEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.createEvent.observe(viewLifecycleOwner, EventObserver {
             loadingAnimation(it)
             when (it.status) {
                 Status.SUCCESS -> {
@@ -101,7 +101,7 @@ class BindConfirmFragment : Fragment(R.layout.fragment_bind_confirm), Injectable
                 }
             }
         })
-        viewModel.getResendEvent().observe(viewLifecycleOwner, EventObserver {
+        viewModel.resendEvent.observe(viewLifecycleOwner, EventObserver {
             loadingAnimation(it)
             when (it.status) {
                 Status.SUCCESS -> {

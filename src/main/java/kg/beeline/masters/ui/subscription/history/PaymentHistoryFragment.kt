@@ -36,7 +36,7 @@ class PaymentHistoryFragment : Fragment(R.layout.fragment_payment_history), Inje
 
     private fun setupObserver() {
         // viewModel.payments depends on master, so no payments load until this forwards a value.
-        mainViewModel.master.observe(viewLifecycleOwner, Observer { master -> viewModel.master = master })
+        mainViewModel.master.observe(viewLifecycleOwner, Observer { master -> viewModel.setMaster(master) })
         // A resource with null data leaves the current list on screen.
         viewModel.payments.observe(viewLifecycleOwner, Observer { resource -> resource.data?.let(adapter::update) })
     }
