@@ -64,10 +64,10 @@ abstract class NetworkReplaceResource<ResultType, RequestType>(private val corou
     protected open fun onFetchFailed() {
     }
 
-    protected open suspend fun onSuccessCallResult(resultItem: RequestType) {
+    protected open suspend fun onSuccessCallResult(resultItem: RequestType?) {
     }
 
-    protected abstract fun processResponse(response: ApiResponse<RequestType>): ResultType
+    protected abstract fun processResponse(response: ApiResponse<RequestType>): ResultType?
 
     protected abstract fun createCall(): LiveData<ApiResponse<RequestType>>
 }

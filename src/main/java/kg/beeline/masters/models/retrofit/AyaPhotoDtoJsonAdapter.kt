@@ -94,7 +94,7 @@ public class AyaPhotoDtoJsonAdapter(
     writer.name("url")
     this.nullableStringAdapter.toJson(writer, value.url)
     writer.name("labels")
-    this.mutableListOfStringAdapter.toJson(writer, value.labels)
+    this.mutableListOfStringAdapter.toJson(writer, value.labels.toMutableList())
     writer.endObject()
   }
 }

@@ -97,7 +97,7 @@ class PhotoAddEntityJsonAdapter(moshi: Moshi) : JsonAdapter<PhotoAddEntity>() {
         writer.name("specialityId")
         this.longAdapter.toJson(writer, value.specialityId)
         writer.name("labels")
-        this.mutableListOfStringAdapter.toJson(writer, value.labels)
+        this.mutableListOfStringAdapter.toJson(writer, value.labels.toMutableList())
         writer.name("url")
         this.nullableStringAdapter.toJson(writer, value.url)
         writer.endObject()

@@ -127,7 +127,7 @@ class RecordDtoJsonAdapter(
           Long::class.javaPrimitiveType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
       this.constructorRef = localConstructor
     }
-    return localConstructor.newInstance(userName, userPhone, serviceIds, duration, amount,
+    return localConstructor!!.newInstance(userName, userPhone, serviceIds, duration, amount,
         description, startDate, endDate, mask0, null)
   }
 

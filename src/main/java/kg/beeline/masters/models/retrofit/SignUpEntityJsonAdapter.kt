@@ -75,7 +75,7 @@ class SignUpEntityJsonAdapter(
       this.constructorRef = localConstructor
     }
     // Absent fields arrive here as null. Their set bits make the constructor ignore these values.
-    return localConstructor.newInstance(fullName, phoneNumber, password, mask0, null)
+    return localConstructor!!.newInstance(fullName, phoneNumber, password, mask0, null)
   }
 
   override fun toJson(writer: JsonWriter, value: SignUpEntity?) {

@@ -98,7 +98,7 @@ class SpecialityGroupedJsonAdapter(
                     String::class.java, MutableList::class.java, MutableList::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
         }
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             id,
             name,
             groups,

@@ -118,7 +118,7 @@ class ClientBlockedJsonAdapter(
     writer.name("phoneNumber")
     stringAdapter.toJson(writer, value.phoneNumber)
     writer.name("appointments")
-    mutableListOfClientApptAdapter.toJson(writer, value.appointments)
+    mutableListOfClientApptAdapter.toJson(writer, value.appointments.toMutableList())
     writer.endObject()
   }
 }

@@ -117,7 +117,7 @@ class ClientJsonAdapter(
     writer.name("phoneNumber")
     stringAdapter.toJson(writer, value.phoneNumber)
     writer.name("appointments")
-    mutableListOfClientApptAdapter.toJson(writer, value.appointments)
+    mutableListOfClientApptAdapter.toJson(writer, value.appointments.toMutableList())
     writer.endObject()
   }
 }

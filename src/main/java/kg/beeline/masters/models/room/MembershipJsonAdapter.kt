@@ -9,13 +9,13 @@ import java.lang.reflect.Constructor
 
 @Suppress("unused")
 class MembershipJsonAdapter(moshi: Moshi) : JsonAdapter<Membership>() {
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter = moshi.adapter<Boolean>(
         Boolean::class.java, emptySet(), "isTrial"
     )
-    private val nullableLongAdapter = moshi.adapter(
+    private val nullableLongAdapter = moshi.adapter<Long>(
         Long::class.java, emptySet(), "trialStart"
     )
-    private val nullableMembershipPlanAdapter = moshi.adapter(
+    private val nullableMembershipPlanAdapter = moshi.adapter<MembershipPlan>(
         MembershipPlan::class.java, emptySet(), "membershipPlan"
     )
     private val options = JsonReader.Options.of(

@@ -10,8 +10,8 @@ import kg.beeline.masters.models.Member
 
 @Suppress("unused")
 class MembershipPlanJsonAdapter(moshi: Moshi) : JsonAdapter<MembershipPlan>() {
-    private val nullableMemberAdapter = moshi.adapter(Member::class.java, emptySet(), "name")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "price")
+    private val nullableMemberAdapter = moshi.adapter<Member>(Member::class.java, emptySet(), "name")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "price")
     private val options = JsonReader.Options.of("name", "price")
 
     override fun fromJson(reader: JsonReader): MembershipPlan? {

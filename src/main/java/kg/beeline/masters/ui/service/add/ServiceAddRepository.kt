@@ -17,7 +17,7 @@ class ServiceAddRepository @Inject constructor(
 ) : BaseRepository() {
 
     fun fetchServices(specId: Long): LiveData<Resource<SpecialityGrouped>> {
-        return object : NetworkReplaceResource<List<SpecialityGrouped>, SpecialityGrouped>(viewModelScope) {
+        return object : NetworkReplaceResource<SpecialityGrouped, List<SpecialityGrouped>>(viewModelScope) {
             // Picks the group of the requested speciality out of all grouped specialities
             override fun processResponse(response: ApiResponse<List<SpecialityGrouped>>): SpecialityGrouped? {
                 val body = response.body

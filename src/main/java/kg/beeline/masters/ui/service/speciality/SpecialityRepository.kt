@@ -85,7 +85,7 @@ class SpecialityRepository @Inject constructor(
              * Local rows are deleted only after the server confirms the delete. The speciality is
              * matched by its localId, and its services by the server-side specId.
              */
-            override suspend fun onSuccessCallResult(resultItem: EmptyResponse) {
+            override suspend fun onSuccessCallResult(resultItem: EmptyResponse?) {
                 specialityDao.deleteSpecialtyByLocalId(localId)
                 serviceDao.deleteBySpecId(specId)
             }
