@@ -42,7 +42,7 @@ class RecordJsonAdapter(
      * The qualifier is read back by reflection from this field's own annotation, so renaming the
      * field breaks the lookup of the date-string adapter.
      */
-    @DateString
+    @field:DateString
     private val longAtDateStringAdapter: JsonAdapter<Long> =
             moshi.adapter(Long::class.javaPrimitiveType, Types.getFieldJsonQualifierAnnotations(javaClass,
                     "longAtDateStringAdapter"), "startDate")
