@@ -7,7 +7,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+// OkHttp looks for Conscrypt when it starts; outside Robolectric's sandbox that breaks
+// Conscrypt for every Robolectric test that runs later in the same JVM.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StandInServerTest {
     private val server = StandInServer.start()
     private val http = OkHttpClient()
