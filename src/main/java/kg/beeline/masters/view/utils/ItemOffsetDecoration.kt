@@ -14,7 +14,6 @@ class ItemOffsetDecoration(context: Context, @DimenRes itemOffsetId: Int) : Recy
     private val itemOffset: Int = context.resources.getDimensionPixelSize(itemOffsetId)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        super.getItemOffsets(outRect, view, parent, state)
         outRect.set(itemOffset, itemOffset, itemOffset, itemOffset)
     }
 }
