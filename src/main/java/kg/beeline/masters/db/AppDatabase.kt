@@ -3,6 +3,7 @@ package kg.beeline.masters.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import kg.beeline.masters.models.cash.ServiceCache
 import kg.beeline.masters.models.room.*
 import kg.beeline.masters.ui.launch.LaunchDao
 
@@ -19,24 +20,24 @@ import kg.beeline.masters.ui.launch.LaunchDao
         Payment::class,
         Record::class,
         Service::class,
-        ServiceEntity::class,
+        ServiceCache::class,
         Studio::class,
-        StudioMasterCount::class,
+        StudioMaster::class,
         Speciality::class,
-        SpecialityService::class,
+        Master::class,
         ProfileEntity::class,
         PhotoEntity::class,
-        UserProfile::class,
+        User::class,
     ],
     version = 1,
     exportSchema = false
 )
 
 /**
- * Entity fields of the types LocalDateTimeConverter handles are stored in its converted form, so
+ * Entity fields of the types these converters handle are stored in their converted form, so
  * range comparisons in queries follow that stored form.
  */
-@TypeConverters(LocalDateTimeConverter::class)
+@TypeConverters(RoomEnumConverters::class, RoomPrimitiveConverters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun clientsDao(): ClientsDao
     abstract fun clientBlockedDao(): ClientBlockedDao
