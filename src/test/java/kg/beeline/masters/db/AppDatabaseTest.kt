@@ -46,8 +46,9 @@ class AppDatabaseTest {
 
     @Before
     fun setUp() {
-        // Queries run on the calling thread; transactions keep Room's own executor.
+        // LiveData queries run on the calling (main) thread; transactions keep their own thread.
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries()
             .setQueryExecutor { it.run() }
             .setTransactionExecutor(Executors.newSingleThreadExecutor())
             .build()
