@@ -47,9 +47,9 @@ class PickClientAdapter : RecyclerView.Adapter<PickClientAdapter.ViewHolder>() {
 
             // The client_wa, client_call and client_dots icons are hidden; only a tap on the whole
             // row is reported.
-            visible(itemView.findViewById<ImageView>(R.id.client_wa), false)
-            visible(itemView.findViewById<ImageView>(R.id.client_call), false)
-            visible(itemView.findViewById<ImageView>(R.id.client_dots), false)
+            itemView.findViewById<ImageView>(R.id.client_wa).visible(false)
+            itemView.findViewById<ImageView>(R.id.client_call).visible(false)
+            itemView.findViewById<ImageView>(R.id.client_dots).visible(false)
 
             // The listener is read at tap time, so one set after binding still applies; with none
             // set, taps do nothing.

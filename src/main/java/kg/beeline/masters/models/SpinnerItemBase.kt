@@ -1,11 +1,11 @@
 package kg.beeline.masters.models
 
 abstract class SpinnerItemBase {
-    abstract fun getLabel(): String
+    abstract val label: String
     /**
      * Views that render items through toString show the label.
      */
     override fun toString(): String {
-        return getLabel()
+        return label
     }
 }

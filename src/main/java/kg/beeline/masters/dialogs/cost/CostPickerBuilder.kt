@@ -33,7 +33,7 @@ class CostPickerBuilder {
                     )
                 )
             }
-            this.setListener(onConfirmListener)
+            this.listener = onConfirmListener
         }
     }
 }

@@ -82,8 +82,8 @@ class CostPickerDialogFragment : AppCompatDialogFragment() {
         costToEditText = rootView.findViewById(R.id.svc_cost_to)
         costFixedLayout = rootView.findViewById(R.id.svc_cost_fixed_layout)
         costRangeLayout = rootView.findViewById(R.id.scv_range_con)
-        visible(costRangeLayout, costType == CostType.RANGE)
-        visible(costFixedLayout, costType == CostType.FIXED)
+        costRangeLayout.visible(costType == CostType.RANGE)
+        costFixedLayout.visible(costType == CostType.FIXED)
 
         // Must run after the views are looked up; setupRadioGroup then checks a button, which
         // fires the listener and overrides newCostType again.
@@ -101,8 +101,8 @@ class CostPickerDialogFragment : AppCompatDialogFragment() {
     private fun setupRadioGroup() {
         radioGroup.setOnCheckedChangeListener { _, id ->
             Handler().postDelayed({
-                visible(costRangeLayout, id == R.id.svcCostTypeRange)
-                visible(costFixedLayout, id == R.id.svcCostTypeFixed)
+                costRangeLayout.visible(id == R.id.svcCostTypeRange)
+                costFixedLayout.visible(id == R.id.svcCostTypeFixed)
             }, 300)
             newCostType = when (id) {
                 R.id.svcCostTypeFixed -> {

@@ -17,7 +17,7 @@ class DatePickerBuilder(private val context: Context?) {
     fun build(): DatePickerDialog? {
         return context?.let {
             // Falls back to today in the global zone when no date was set.
-            val selectedDate = date ?: LocalDate.now(LocalDateUtil.getGlobalZoneId())
+            val selectedDate = date ?: LocalDate.now(LocalDateUtil.globalZoneId)
             // DatePickerDialog months run 0–11 and LocalDate months 1–12, hence -1 going in and +1
             // coming back: March goes in as 2.
             DatePickerDialog(

@@ -165,11 +165,11 @@ class CalendarFragment :
 
     private fun setupCalendarDecorators() {
         // Decorators get the fragment before they are added to the calendar.
-        decoratorToday.fragmentContext = this
+        decoratorToday.setFragmentContext(this)
         decoratorToday.setDayToDecorate(CalendarDay.today())
-        decoratorDayOff.fragmentContext = this
-        decoratorDayOff.setDisableDate(true)
-        decoratorRecord.fragmentContext = this
+        decoratorDayOff.setFragmentContext(this)
+        decoratorDayOff.disableDate = true
+        decoratorRecord.setFragmentContext(this)
         calendarView.addDecorator(decoratorToday)
         calendarView.addDecorator(decoratorDayOff)
         calendarView.addDecorator(decoratorRecord)
@@ -210,7 +210,7 @@ class CalendarFragment :
         }
 
         // A slot with a record opens its details; an empty slot starts a new record.
-        recordAdapter.setClickListener { calendarRecord: CalendarRecord, pos: Int ->
+        recordAdapter.clickListener = { calendarRecord: CalendarRecord, pos: Int ->
             if (calendarRecord.record != null) {
                 onRecordDetails(calendarRecord, pos)
             } else {
@@ -218,11 +218,11 @@ class CalendarFragment :
             }
         }
 
-        recordAdapter.setPhoneListener {
+        recordAdapter.phoneListener = {
             onPhoneDial(it)
         }
 
-        recordAdapter.setWaListener {
+        recordAdapter.waListener = {
             onWhatsAppInform(activity, it, bookingUrl)
         }
 
@@ -352,9 +352,9 @@ class CalendarFragment :
             // slot's own position.
             val freeTime = calendarUtils.calculateAvailableTime(selectedDay, calRecord, position + 1)
             val info = RecordInfo(
-                masterID = it.masterID,
+                masterId = it.masterID,
                 isCashbackEnabled = isCashbackEnabled,
-                recordID = it.id, calculateAvailableTime = freeTime
+                recordId = it.id, availableTime = freeTime
             )
             navigate(
                 CalendarFragmentDirections.actionRecordInfo(
@@ -379,8 +379,8 @@ class CalendarFragment :
 
         navigate(
             CalendarFragmentDirections.actionRecordCreate(
-                calculateAvailableTime = timeLeft,
-                startDate = epoch
+                availableTime = timeLeft,
+                startDateTime = epoch
             )
         )
     }
@@ -393,8 +393,8 @@ class CalendarFragment :
             .atZone(zoneId)
 
         val breakCreate = BreakCreate(
-            startDate = epoch.toEpochSecond(),
-            calculateAvailableTime = timeLeft
+            dateSeconds = epoch.toEpochSecond(),
+            availableTime = timeLeft
         )
 
         val action = CalendarFragmentDirections.actionAddBreak(breakCreate)

@@ -69,7 +69,7 @@ class PickClientFragment : Fragment(R.layout.fragment_pick_client), Injectable, 
                 AUTHOR.STUDIO -> true
             }.also { that ->
                 if (that)
-                    viewModel.master = it
+                    viewModel.setMaster(it)
             }
         })
         viewModel.clients.observe(this, Observer {
@@ -90,7 +90,7 @@ class PickClientFragment : Fragment(R.layout.fragment_pick_client), Injectable, 
     private fun setupRecycleView() {
         clientsRv.layoutManager = LinearLayoutManager(context)
         clientsRv.adapter = adapter
-        adapter.onClickListener =  {
+        adapter.setOnClickListener {
             sharedViewModel.picketClient.value = PickedClient(it.fullName, it.phoneNumber)
             findNavController().navigateUp()
         }

@@ -15,7 +15,7 @@ class PickClientViewModel @Inject constructor(repository: ClientsRepository) :
      * Clients are fetched again each time getMaster() emits. Until it emits, this has no value.
      */
     val clients: LiveData<Resource<List<Client>>> =
-        Transformations.switchMap(getMaster()) {
+        Transformations.switchMap(master) {
             repository.fetchClients(it)
         }
 

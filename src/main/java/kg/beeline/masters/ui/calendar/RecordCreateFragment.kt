@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import javax.inject.Inject
@@ -71,8 +71,7 @@ class RecordCreateFragment :
 
         pick_client_ic.setOnClickListener {
             navigate(
-                fragment = this,
-                navDirections = RecordCreateFragmentDirections.actionClients()
+                RecordCreateFragmentDirections.actionClients()
             )
         }
         record_save.setOnClickListener {
@@ -107,11 +106,11 @@ class RecordCreateFragment :
         // This runs on every master emission and copies the nav args into the view model each
         // time. The record id is set only when editing.
         mainViewModel.master.observe(this.viewLifecycleOwner, {
-            viewModel.master = it
-            viewModel.availableTime = safeArgs.availableTime
-            viewModel.selectedDateEpoch = safeArgs.startDateTime
+            viewModel.setMaster(it)
+            viewModel.setAvailableTime(safeArgs.availableTime)
+            viewModel.setSelectedDateEpoch(safeArgs.startDateTime)
             if (isEditMode) {
-                viewModel.recordId = safeArgs.recordId
+                viewModel.setRecordId(safeArgs.recordId)
                 // A master-authored record hides the client phone when the master lacks the
                 // viewNumber permission.
                 if (it.author == AUTHOR.MASTER && !it.permissions.viewNumber) {
@@ -146,7 +145,7 @@ class RecordCreateFragment :
         sharedViewModel.selectedServices.observe(this.viewLifecycleOwner, {
             // Null means the selections were cleared. In that case the view model keeps its
             // current services.
-            if (it != null) viewModel.selectedServices = it
+            if (it != null) viewModel.setSelectedServices(it)
         })
 
         sharedViewModel.picketClient.observe(this.viewLifecycleOwner, {
@@ -166,7 +165,7 @@ class RecordCreateFragment :
 
     private fun setupResultObservers() {
         viewModel.saveResult.observe(this.viewLifecycleOwner, { resource ->
-            loadingAnimation(this, resource)
+            loadingAnimation(resource)
             when (resource.status) {
                 Status.SUCCESS -> {
                     // The shared selections are reset after a save so the next record starts
@@ -177,7 +176,7 @@ class RecordCreateFragment :
                         RecordCreateFragmentDirections.actionSuccess(safeArgs.startDateTime)
                     )
                 }
-                Status.ERROR -> masterToastError(this, resource.message)
+                Status.ERROR -> masterToastError(resource.message)
             }
         })
     }
@@ -185,10 +184,9 @@ class RecordCreateFragment :
     private fun onOpenServices() {
         // The keyboard is hidden before navigating so it does not stay open over the services
         // screen.
-        dismissKeyboard(this, client_phone)
+        dismissKeyboard(client_phone)
         navigate(
-            fragment = this,
-            navDirections = RecordCreateFragmentDirections.actionServices()
+            RecordCreateFragmentDirections.actionServices()
         )
 
     }

@@ -54,7 +54,7 @@ class RecordCreateViewModel @Inject constructor(
     val recordEdit = recordId.switchMap {
         liveData<RecordEdit>(viewModelScope.coroutineContext + Dispatchers.IO) {
             // Nothing is emitted if the master is not loaded yet, so the edit form stays empty.
-            val master = getMaster().value ?: return@liveData
+            val master = master.value ?: return@liveData
             val recordEdit = fetchRecord(master.id, it)
             emit(recordEdit)
         }
@@ -65,7 +65,7 @@ class RecordCreateViewModel @Inject constructor(
     init {
         // Slots are rebuilt only if the master is already loaded when the available time changes.
         timeSlotItems.addSource(availableTime) { time ->
-            getMaster().value?.let {
+            master.value?.let {
                 timeSlotItems.value = getTimeSlotItems(it.schedule, time)
             }
         }
@@ -114,8 +114,8 @@ class RecordCreateViewModel @Inject constructor(
 
     fun onTimeSlotSelected(timeSlotItem: TimeSlotItem) {
         timeSlotItems.value?.let { timeSlots ->
-            timeSlots.forEach { it.checked = false }
-            timeSlotItem.checked = true
+            timeSlots.forEach { it.isChecked = false }
+            timeSlotItem.isChecked = true
             totalDuration = timeSlotItem.duration
             timeSlotItems.value = timeSlots
         }
@@ -152,7 +152,7 @@ class RecordCreateViewModel @Inject constructor(
         // Choosing the first slot also resets totalDuration, which overrides any earlier
         // selection.
         if (items.isNotEmpty()) {
-            items.first().checked = true
+            items.first().isChecked = true
             totalDuration = items.first().duration
         }
         return items
@@ -165,10 +165,10 @@ class RecordCreateViewModel @Inject constructor(
             var selectedItem: TimeSlotItem? = null
             list.forEach { item ->
                 if (item.duration == selectedDuration) {
-                    item.checked = true
+                    item.isChecked = true
                     selectedItem = item
                 } else {
-                    item.checked = false
+                    item.isChecked = false
                 }
             }
             // This is false while the available time is unset.
@@ -179,7 +179,7 @@ class RecordCreateViewModel @Inject constructor(
             // own.
             if (selectedItem == null && special) {
                 val timeSlotItem = TimeSlotItem(selectedDuration, Converters.formatHoursAndMinutes(selectedDuration))
-                timeSlotItem.checked = true
+                timeSlotItem.isChecked = true
                 list.add(timeSlotItem)
                 selectedItem = timeSlotItem
             }
@@ -191,7 +191,7 @@ class RecordCreateViewModel @Inject constructor(
                 } else {
                     list.first()
                 }
-                selectedItem?.checked = true
+                selectedItem?.isChecked = true
             }
             // Sorting comes before indexOf so the position matches the list that observers
             // receive.
@@ -209,7 +209,7 @@ class RecordCreateViewModel @Inject constructor(
     }
 
     private suspend fun fetchRecord(masterId: Long, recordId: Long): RecordEdit {
-        val record = repository.getRecord(masterId, recordId)
+        val record = repository.getRecord(masterId, recordId)!!
         // Services are matched by name, ignoring case, and names the master no longer offers are
         // dropped.
         val lowercaseServices = record.services.map { it.toLowerCase() }

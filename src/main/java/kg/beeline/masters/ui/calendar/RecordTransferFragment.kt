@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -104,11 +104,11 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
     }
 
     private fun setupCalendarDecorators() {
-        decoratorToday.fragmentContext = this
-        decoratorToday.dayToDecorate = CalendarDay.today()
-        decoratorDayOff.fragmentContext = this
-        decoratorDayOff.setDisableDate(true)
-        decoratorRecord.fragmentContext = this
+        decoratorToday.setFragmentContext(this)
+        decoratorToday.setDayToDecorate(CalendarDay.today())
+        decoratorDayOff.setFragmentContext(this)
+        decoratorDayOff.disableDate = true
+        decoratorRecord.setFragmentContext(this)
         calendarView.addDecorator(decoratorToday)
         calendarView.addDecorator(decoratorDayOff)
         calendarView.addDecorator(decoratorRecord)
@@ -118,17 +118,17 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
         records_rv.layoutManager = LinearLayoutManager(context)
         records_rv.adapter = recordAdapter
         // Only free slots that pass isTransferValid open the confirmation dialog.
-        recordAdapter.setClickListener { calendarRecord: CalendarRecord, position: Int ->
+        recordAdapter.clickListener = { calendarRecord: CalendarRecord, position: Int ->
             if (isTransferValid(calendarRecord, position)) onTransferDialog(calendarRecord.minuteOfDay)
         }
     }
 
     private fun setupObservers() {
         mainViewModel.master.observe(viewLifecycleOwner, Observer { master ->
-            viewModel.master = master
-            viewModel.recordId = safeArgs.recordId
-            calendarUtils.isTransferMode = true
-            calendarUtils.master = master
+            viewModel.setMaster(master)
+            viewModel.setRecordId(safeArgs.recordId)
+            calendarUtils.setTransferMode(true)
+            calendarUtils.setMaster(master)
         })
 
         viewModel.records.observe(viewLifecycleOwner, Observer { resource ->
@@ -137,7 +137,7 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
                 val filtered = records.filter { it.id != safeArgs.recordId } // исключаем текущую запись для трансфера
                 // With the record under transfer left out, its current slot counts as free and can
                 // be picked as the new time.
-                calendarUtils.records = filtered
+                calendarUtils.setRecords(filtered)
                 decorateCalendar()
                 // Reloads the list for the day still selected so it matches the refreshed records.
                 onDateSelected(selectedDay)
@@ -152,10 +152,10 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
             calendar_refresh.isRefreshing = resource.status == Status.LOADING
             when(resource.status) {
                 Status.SUCCESS -> {
-                    appToast(this, R.string.record_transfer_succeed)
+                    appToast(R.string.record_transfer_succeed)
                 }
                 Status.ERROR -> {
-                    masterToastError(this, resource.message)
+                    masterToastError(resource.message)
                 }
                 else -> {}
             }
@@ -163,8 +163,8 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
     }
 
     private fun decorateCalendar() {
-        val disabledDays = calendarUtils.allDaysOff
-        val highlightedDays = calendarUtils.busyDays
+        val disabledDays = calendarUtils.getAllDaysOff()
+        val highlightedDays = calendarUtils.getBusyDays()
         decoratorDayOff.invalidateDates(disabledDays)
         decoratorRecord.invalidateDates(highlightedDays)
         calendarView.invalidateDecorators()
@@ -174,7 +174,7 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
         // Building the day's slots runs off the main thread; submitList then runs back on the
         // lifecycle scope's main dispatcher.
         val dayRecords = withContext(Dispatchers.Default) { calendarUtils.getCalendarRecords(date) }
-        recordAdapter.submitList(dayRecords)
+        recordAdapter.update(dayRecords)
     }
 
     private fun isTransferValid(calendarRecord: CalendarRecord, position: Int): Boolean {
@@ -186,7 +186,7 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
         // The free time from this slot onward must cover the record's whole duration, otherwise an
         // error toast is shown.
         if (availableTime < record.duration) {
-            masterToastError(this, R.string.error_invalid_transfer_duration)
+            masterToastError(R.string.error_invalid_transfer_duration)
             return false
         }
         return true

@@ -63,7 +63,7 @@ class RecordTransferViewModel @Inject constructor(private val repository: Record
 
         val master = master.value ?: return@launch
 
-        val endDate = newStartDate + TimeUnit.MINUTES.toSeconds(record.duration)
+        val endDate = newStartDate + TimeUnit.MINUTES.toSeconds(record.duration.toLong())
 
         val locale = Locale.getDefault()
 

@@ -102,7 +102,7 @@ class BlackListFragment : TitledFragment(R.layout.fragment_blacklist), Injectabl
                 requireView().findViewById<LinearLayout>(R.id.blacklist_hint).visible(data.isEmpty())
                 // The list is sorted by full name before it reaches the adapter, and the whole
                 // list is redrawn.
-                adapter.setClients(data.sortedBy { it.fullName })
+                adapter.clients = data.sortedBy { it.fullName }
                 adapter.notifyDataSetChanged()
             }
         }
@@ -160,7 +160,7 @@ class BlackListFragment : TitledFragment(R.layout.fragment_blacklist), Injectabl
 
     private fun showBlockNewClientDialog() {
         blockClientDialog {
-            setConfirmListener { viewModel.blockClient(it) }
+            confirmListener = { viewModel.blockClient(it) }
         }.show(childFragmentManager, null)
     }
 

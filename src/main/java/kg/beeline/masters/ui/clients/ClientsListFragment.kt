@@ -67,7 +67,7 @@ class ClientsListFragment: TitledFragment(R.layout.fragment_clients_list), Injec
                 requireView().clients_hint.visible(it.isEmpty())
                 // The list is sorted by full name, and the whole list is redrawn on every
                 // emission.
-                adapter.setClients(it.sortedBy { client -> client.fullName })
+                adapter.clients = it.sortedBy { client -> client.fullName }
                 adapter.notifyDataSetChanged()
             }
         }
@@ -109,10 +109,10 @@ class ClientsListFragment: TitledFragment(R.layout.fragment_clients_list), Injec
         adapter.setOnClickListener {
             // Details always open with status OPEN, whatever the client's state.
             val clientDetails = ClientDetails(
-                id = it.id,
-                fullName = it.fullName,
+                clientId = it.id,
+                name = it.fullName,
                 phoneNumber = it.phoneNumber,
-                status = ClientStatus.OPEN
+                clientStatus = ClientStatus.OPEN
             )
             val action = ClientsFragmentDirections.actionClientsDetails(clientDetails)
 

@@ -53,7 +53,7 @@ class DayOffViewModel @Inject constructor(
         // calendarUtils.
         _weekDays.addSource(master) {
             _weekDays.value = getWeekDayItems(it.schedule)
-            calendarUtils.master = it
+            calendarUtils.setMaster(it)
             initSpecificOffDays()
             initWeekDaysOff(it.schedule.offDays)
             initVacation()
@@ -109,7 +109,7 @@ class DayOffViewModel @Inject constructor(
     }
 
     private fun initSpecificOffDays() {
-        daysOff.value = calendarUtils.specificOffDays
+        daysOff.value = calendarUtils.getSpecificOffDays()
     }
 
     private fun initWeekDaysOff(indices: List<Int>) {
@@ -117,7 +117,7 @@ class DayOffViewModel @Inject constructor(
     }
 
     private fun initVacation() {
-        vacation.value = calendarUtils.vacationDays
+        vacation.value = calendarUtils.getVacationDays()
     }
 
     private fun mapSchedule(

@@ -25,7 +25,7 @@ class ScheduleRepository @Inject constructor(
         schedule: MasterSchedule,
         master: Master
     ): LiveData<Resource<MasterSchedule>> {
-        return object : NetworkResource<MasterSchedule>(getViewModelScope()) {
+        return object : NetworkResource<MasterSchedule>(viewModelScope) {
             override suspend fun saveCallResult(resultItem: MasterSchedule) {
                 // The passed master object is changed in place before its row is updated, so
                 // callers holding it see the new schedule.

@@ -29,7 +29,7 @@ class VacationViewModel @Inject constructor(
      * AbsentLiveData is used and no request is made.
      */
     private val requestUpdate = Transformations.switchMap(schedule) { newSchedule ->
-        getMaster().value?.let { master ->
+        master.value?.let { master ->
             repository.updateSchedule(newSchedule, master)
         } ?: AbsentLiveData.create()
     }
@@ -38,7 +38,7 @@ class VacationViewModel @Inject constructor(
     val newVacationEnd = MutableLiveData<Long>()
 
     init {
-        vacationAction.addSource(getMaster()) { master ->
+        vacationAction.addSource(master) { master ->
             vacationAction.value = initVacationAction(master.schedule)
         }
         updateResult.addSource(requestUpdate) { response ->
@@ -78,7 +78,7 @@ class VacationViewModel @Inject constructor(
     // Sends a copy of the current schedule with the chosen vacation range to the repository.
     fun updateVacation() {
         // Returns without a request if the master, start or end is missing.
-        val newSchedule = getMaster().value?.schedule?.copy() ?: return
+        val newSchedule = master.value?.schedule?.copy() ?: return
         val start = newVacationStart.value ?: return
         val end = newVacationEnd.value ?: return
         newSchedule.vacationStart = start

@@ -65,10 +65,10 @@ class WeekSchedFragment : Fragment(R.layout.fragment_week_sched), Injectable {
         }
 
         viewModel.updateResult.observe(viewLifecycleOwner, EventObserver { resource ->
-            loadingAnimation(this, resource.status)
+            loadingAnimation(resource.status)
             when (resource.status) {
-                Status.SUCCESS -> appToast(this, R.string.saved)
-                Status.ERROR -> masterToastError(this, resource.message)
+                Status.SUCCESS -> appToast(R.string.saved)
+                Status.ERROR -> masterToastError(resource.message)
                 else -> {
                 }
             }
@@ -148,12 +148,12 @@ class WeekSchedFragment : Fragment(R.layout.fragment_week_sched), Injectable {
                 }
             }
             timePicker(context) {
-                setHours(hour)
-                setMinutes(minute)
+                hours = hour
+                minutes = minute
                 // The picker steps in 15 minutes, so confirmed times are multiples of 15, such as
                 // 8:45 giving 525.
-                setInterval(15)
-                setOnConfirmListener { hour, minute ->
+                interval = 15
+                onConfirmListener = { hour, minute ->
                     val dayTime = hour * 60 + minute
                     when (period) {
                         TimePeriod.START -> {
@@ -191,10 +191,10 @@ class WeekSchedFragment : Fragment(R.layout.fragment_week_sched), Injectable {
             }
         }
         timePicker(context) {
-            setHours(hour)
-            setMinutes(minute)
-            setInterval(15)
-            setOnConfirmListener { hour, minute ->
+            hours = hour
+            minutes = minute
+            interval = 15
+            onConfirmListener = { hour, minute ->
                 val dayTime = hour * 60 + minute
                 when (period) {
                     TimePeriod.START -> weekDay.start = dayTime

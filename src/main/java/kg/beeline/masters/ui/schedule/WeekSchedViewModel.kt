@@ -76,7 +76,7 @@ class WeekSchedViewModel @Inject constructor(repository: WeekSchedRepository, co
         weekLabels.forEachIndexed { i, date ->
             val di = DayScheduleItem(date, schedule.startDayTime, schedule.endDayTime)
             // offDays uses 1-based day numbers: label index 0 matches 1, and index 6 matches 7.
-            di.offDay = schedule.offDays.contains(i + 1)
+            di.isOffDay = schedule.offDays.contains(i + 1)
             dList += di
         }
         return dList
@@ -106,7 +106,7 @@ class WeekSchedViewModel @Inject constructor(repository: WeekSchedRepository, co
                 else -> 0
             }
             val di = DayScheduleItem(date, start, end)
-            di.offDay = schedule.offDays.contains(i + 1)
+            di.isOffDay = schedule.offDays.contains(i + 1)
             dList += di
         }
         // A day with start or end not above 0 falls back to the global hours. For example, mon

@@ -154,7 +154,7 @@ class CalendarUtils {
                         val available = startAndEnd.start - calendarRange.start
 
                         val record = CalendarRecord(
-                            recordTime = Converters.formatHoursAndMinutes(i),
+                            time = Converters.formatHoursAndMinutes(i),
                             minuteOfDay = i,
                             record = null
                         )
@@ -180,7 +180,7 @@ class CalendarUtils {
                         val available = startAndEnd.start - calendarRange.start
 
                         val record = CalendarRecord(
-                            recordTime = Converters.formatHoursAndMinutes(i),
+                            time = Converters.formatHoursAndMinutes(i),
                             minuteOfDay = i,
                             record = null
                         )
@@ -202,7 +202,7 @@ class CalendarUtils {
                 if (createApptAllow) {
                     result.add(
                         CalendarRecord(
-                            recordTime = Converters.formatHoursAndMinutes(i),
+                            time = Converters.formatHoursAndMinutes(i),
                             minuteOfDay = i,
                             record = null
                         )
@@ -213,7 +213,7 @@ class CalendarUtils {
 
                 result.add(
                     CalendarRecord(
-                        recordTime = Converters.formatHoursAndMinutes(i),
+                        time = Converters.formatHoursAndMinutes(i),
                         minuteOfDay = i,
                         record = foundRecord
                     )
@@ -268,7 +268,7 @@ class CalendarUtils {
 
             result.add(
                 CalendarRecord(
-                    recordTime = Converters.formatHoursAndMinutes(i),
+                    time = Converters.formatHoursAndMinutes(i),
                     minuteOfDay = i,
                     record = null
                 )
@@ -558,6 +558,14 @@ class CalendarUtils {
         val minuteOfEnd = endAppointment.hour * 60 + endAppointment.minute
 
         return TimeRange(minuteOfStart, minuteOfEnd)
+    }
+
+    /**
+     * The slots of one day: booked and free ones when the day has records, else the free-day list.
+     */
+    fun getCalendarRecords(calendarDay: CalendarDay): ArrayList<CalendarRecord> {
+        val records = getDateRecords(calendarDay)
+        return if (records.isNotEmpty()) getBusyDayCalendarRecords(records) else getFreeDayCalendarRecords()
     }
 
     fun setTransferMode(isTransfer: Boolean) {

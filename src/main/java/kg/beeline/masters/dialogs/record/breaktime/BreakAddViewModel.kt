@@ -73,7 +73,7 @@ class BreakAddViewModel @Inject constructor(
         }
         // Preselect the first slot so selectedDuration is set whenever slots exist.
         if (slots.isNotEmpty()) {
-            slots.first().checked = true
+            slots.first().isChecked = true
             selectedDuration.value = slots.first().duration
         }
         return slots
@@ -82,9 +82,9 @@ class BreakAddViewModel @Inject constructor(
     fun onTimeSlotSelected(item: TimeSlotItem) {
         timeSlotItems.value?.let {
             for (slot in it) {
-                slot.checked = false
+                slot.isChecked = false
             }
-            item.checked = true
+            item.isChecked = true
             selectedDuration.value = item.duration
             // Reassign the same list so observers are notified of the in-place checked changes.
             timeSlotItems.value = it

@@ -65,7 +65,7 @@ class SelectServiceViewModel @Inject constructor(private val repository: SelectS
                             // With no selection yet, checked keeps whatever default EnrollService
                             // gives it.
                             ids?.let { ids ->
-                                checked = ids.contains(service.id)
+                                isChecked = ids.contains(service.id)
                             }
                         })
                     }
