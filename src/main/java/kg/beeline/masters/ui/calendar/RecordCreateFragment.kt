@@ -204,7 +204,7 @@ class RecordCreateFragment :
         return when {
             !VerifierUtil.isNameValid(
                 context = context,
-                inputLayout = client_name_layout,
+                layout = client_name_layout,
                 editText = client_name
             ) -> false
 
