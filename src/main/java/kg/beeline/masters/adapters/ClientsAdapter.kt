@@ -48,8 +48,8 @@ class ClientsAdapter(
             itemView.findViewById<ImageView>(R.id.client_call).visible(!isBlacklistMode)
 
             itemView.findViewById<TextView>(R.id.client_phone).visible(showPhoneNumber)
-            itemView.findViewById<ImageView>(R.id.client_wa).visible(showPhoneNumber)
-            itemView.findViewById<ImageView>(R.id.client_call).visible(showPhoneNumber)
+            itemView.findViewById<ImageView>(R.id.client_wa).visible(showPhoneNumber && !isBlacklistMode)
+            itemView.findViewById<ImageView>(R.id.client_call).visible(showPhoneNumber && !isBlacklistMode)
 
             if (isBlacklistMode) {
                 bindAsBlockedClient(client)

@@ -140,7 +140,7 @@ class RecordCreateViewModel @Inject constructor(
                 items.add(TimeSlotItem(i, time))
             }
         } else if (availableTime > 30) {
-            for (i in serviceInterval..availableTime step 30) {
+            for (i in 30..availableTime step 30) {
                 val time = Converters.formatHoursAndMinutes(i)
                 items.add(TimeSlotItem(i, time))
             }
