@@ -57,7 +57,7 @@ class CostPickerDialogFragment : AppCompatDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = MaterialAlertDialogBuilder(context)
+        val builder = MaterialAlertDialogBuilder(context!!)
         builder.setTitle(serviceName)
         builder.setView(rootView)
 

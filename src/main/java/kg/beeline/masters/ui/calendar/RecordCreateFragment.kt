@@ -251,7 +251,7 @@ class RecordCreateFragment :
     }
 
     private fun showWarningDialog() {
-        MaterialAlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(context!!)
             .setTitle(R.string.attention)
             .setMessage(R.string.warning_record_date)
             .setPositiveButton(R.string.ok) { dialog, _ ->

@@ -201,7 +201,7 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
         val oldDate = Converters.epochToString(record.startDate)
         val newDate = Converters.epochToString(newDateTime)
 
-        MaterialAlertDialogBuilder(context)
+        MaterialAlertDialogBuilder(context!!)
             .setTitle(getString(R.string.record_transfer_dialog_title, record.userName))
             .setMessage(getString(R.string.record_transfer_dialog_message, oldDate, newDate))
             .setPositiveButton(R.string.record_transfer) { dialog, _ ->

@@ -59,7 +59,7 @@ class WeekSchedFragment : Fragment(R.layout.fragment_week_sched), Injectable {
         }
 
         viewModel.weekDayItems.observe(viewLifecycleOwner) {
-            adapter.setWeekDays(it)
+            adapter.weekDays = it
             adapter.notifyDataSetChanged()
             checkScheduleToDisableDayTIme()
         }

@@ -69,7 +69,7 @@ class WeekSchedRepository @Inject constructor(
                     ApiResponse(
                         masterService.updateWeekSchedule(
                             masterSchedule.id,
-                            masterSchedule.weekSchedule
+                            masterSchedule.weekSchedule!!
                         )
                     )
                 } catch (ex: Exception) {
