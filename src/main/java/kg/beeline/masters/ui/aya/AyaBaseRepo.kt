@@ -65,7 +65,7 @@ abstract class AyaBaseRepo(
             // The image is uploaded before either branch because both the remote request and the
             // local row need its url. If the upload fails, an error is emitted and nothing is
             // written.
-            val uploadImageResult = uploadImage(photoAddEntity.uri)
+            val uploadImageResult = uploadImage(photoAddEntity.uri!!)
             if (uploadImageResult.isSuccessful && uploadImageResult.body != null) {
                 photoAddEntity.url = uploadImageResult.body.url
             } else {
@@ -118,7 +118,7 @@ abstract class AyaBaseRepo(
                 photo.masterId = profileEntity.masterId
                 photo.profileId = profileEntity.id
                 photo.specialityId = photoAddEntity.specialityId
-                photo.labels = photoAddEntity.labels
+                photo.labels = photoAddEntity.labels.toMutableList()
                 photo.status = PublishStatus.UNPUBLISHED
                 photo.url = photoAddEntity.url
                 photoDao.insert(photo)
@@ -141,7 +141,7 @@ abstract class AyaBaseRepo(
 
         } else {
             object : NetworkResourceNullable<EmptyResponse>(viewModelScope) {
-                override fun createCall(): LiveData<ApiResponse<EmptyResponse?>> {
+                override fun createCall(): LiveData<ApiResponse<EmptyResponse>> {
                     return ayaService.deletePhoto(profileEntity.id, photoId)
                 }
 
@@ -160,7 +160,7 @@ abstract class AyaBaseRepo(
         return liveData<Resource<PhotoEntity>>(viewModelScope.coroutineContext + bgDispatcher) {
             emit(Resource.loading(null))
 
-            val uploadImageResult = uploadImage(photo.uri)
+            val uploadImageResult = uploadImage(photo.uri!!)
             if (uploadImageResult.isSuccessful && uploadImageResult.body != null) {
                 photo.url = uploadImageResult.body.url
             } else {
@@ -203,7 +203,7 @@ abstract class AyaBaseRepo(
                 photoEntity.masterId = profile.masterId
                 photoEntity.profileId = profile.id
                 photoEntity.specialityId = photo.specialityId
-                photoEntity.labels = photo.labels
+                photoEntity.labels = photo.labels.toMutableList()
                 photoEntity.status = PublishStatus.UNPUBLISHED
                 photoEntity.url = photo.url
                 // This runs before the insert, so the new photo is not in the fetched list and
@@ -297,7 +297,7 @@ abstract class AyaBaseRepo(
     suspend fun uploadImage(uri: Uri): ApiResponse<ImageResponse> {
         return try {
             val body = Converters.uriToFilePart(uri)
-            val response = ayaService.uploadImageSuspend(body)
+            val response = ayaService.uploadImageSuspend(body!!)
             ApiResponse<ImageResponse>(response)
         } catch (e: Exception) {
             ApiResponse<ImageResponse>(e)

@@ -84,16 +84,16 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
 
     private fun setupBaseNavigation() {
         requireView().findViewById<MaterialButton>(R.id.editProfile).setOnClickListener {
-            navigate(this, AyaFragmentDirections.actionProfileEdit())
+            navigate(AyaFragmentDirections.actionProfileEdit())
         }
         requireView().findViewById<MaterialCardView>(R.id.editSchedule).setOnClickListener {
-            navigate(this, AyaFragmentDirections.actionSched())
+            navigate(AyaFragmentDirections.actionSched())
         }
         requireView().findViewById<MaterialCardView>(R.id.editPrice).setOnClickListener {
-            navigate(this, AyaFragmentDirections.actionServices())
+            navigate(AyaFragmentDirections.actionServices())
         }
         requireView().findViewById<MaterialCardView>(R.id.ayaProfileDescription).setOnClickListener {
-            navigate(this, AyaFragmentDirections.actionDescription())
+            navigate(AyaFragmentDirections.actionDescription())
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh).setOnRefreshListener {
             viewModel.refresh()
@@ -107,7 +107,7 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
             }
         }
         requireView().findViewById<MaterialButton>(R.id.profileSupport).setOnClickListener {
-            onWhatsApp(this, supportPhone)
+            onWhatsApp(supportPhone)
         }
 
         // Publishing is requested only when every requirement passes. Otherwise the missing items
@@ -137,7 +137,7 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
             if (specPhotoItem.url == null){
                 pickSpecMainImage(specPhotoItem)
             } else {
-                navigate(this, AyaFragmentDirections.actionGallery(specPhotoItem))
+                navigate(AyaFragmentDirections.actionGallery(specPhotoItem))
             }
         }
 
@@ -155,9 +155,9 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
             supportPhone = config.helpNumber
         }
 
-        viewModel.profile.observe(viewLifecycleOwner) { profile ->
+        viewModel.getProfile().observe(viewLifecycleOwner) { profile ->
 
-            setStatus(requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh) , profile)
+            requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh).setStatus(profile)
 
             // Loading and error emissions without data keep the last stored profile, so publish
             // checks and the preview link use the previous values.
@@ -167,7 +167,7 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
             }
         }
 
-        viewModel.specPhotoItems.observe(viewLifecycleOwner) { specs ->
+        viewModel.getSpecPhotoItems().observe(viewLifecycleOwner) { specs ->
             specsAdapter.setSpecs(specs)
             setProfileSpecs(specs)
         }
@@ -176,10 +176,10 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
     private fun setupEventObservers() {
         // Event wrappers deliver each result once, so the toasts do not repeat after the view is
         // recreated.
-        viewModel.updateAvatarEvent.observe(viewLifecycleOwner, EventObserver { res ->
+        viewModel.getUpdateAvatarEvent().observe(viewLifecycleOwner, EventObserver { res ->
             if (res == null) return@EventObserver
 
-            setStatus(requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh) , res)
+            requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh).setStatus(res)
 
             // Updates the header from the returned profile but leaves profileEntity as it was.
             res.data?.let {
@@ -189,28 +189,28 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
             when (res.status) {
                 Status.SUCCESS -> {
                     //handle success
-                    appToast(this, R.string.saved)
+                    appToast(R.string.saved)
                 }
                 Status.ERROR -> {
                     //handle error
-                    masterToastError(this, res.message)
+                    masterToastError(res.message)
                 }
                 Status.LOADING -> {
                 }
             }
         })
 
-        viewModel.addPhotoEvent.observe(viewLifecycleOwner, EventObserver { res ->
+        viewModel.getAddPhotoEvent().observe(viewLifecycleOwner, EventObserver { res ->
             if (res == null) return@EventObserver
-            setStatus(requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh) , res)
+            requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh).setStatus(res)
             when (res.status) {
                 Status.SUCCESS -> {
                     //handle success
-                    appToast(this, R.string.saved)
+                    appToast(R.string.saved)
                 }
                 Status.ERROR -> {
                     //handle error
-                    masterToastError(this, res.message)
+                    masterToastError(res.message)
                 }
                 Status.LOADING -> {
                 }
@@ -218,16 +218,16 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
             }
         })
 
-        viewModel.publishEvent.observe(viewLifecycleOwner, EventObserver { res ->
-            setStatus(requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh) , res)
+        viewModel.getPublishEvent().observe(viewLifecycleOwner, EventObserver { res ->
+            requireView().findViewById<SwipeRefreshLayout>(R.id.ayaRefresh).setStatus(res)
             when (res.status) {
                 Status.SUCCESS -> {
                     //handle success
-                    appToast(this, R.string.publish_succeed)
+                    appToast(R.string.publish_succeed)
                 }
                 Status.ERROR -> {
                     //handle error
-                    masterToastError(this, res.message)
+                    masterToastError(res.message)
                 }
                 Status.LOADING -> {
                 }
@@ -281,9 +281,9 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
 
     private fun onPickAvatar() {
         imagePicker {
-            setTitle(getString(R.string.aya_pick_avatar))
+            title = getString(R.string.aya_pick_avatar)
             // Only a cropped result is uploaded. Dismissing the picker changes nothing.
-            setOnCroppedListener { uri ->
+            onCroppedListener = { uri ->
                 viewModel.setAvatar(uri)
             }
         }.show(childFragmentManager, null)
@@ -291,18 +291,18 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
 
     private fun pickSpecMainImage(spec: SpecPhotoItem) {
         imagePicker {
-            setTitle(getString(R.string.aya_pick_main))
-            setSubTitle(getString(R.string.spec_main_photo, spec.label))
+            title = getString(R.string.aya_pick_main)
+            subTitle = getString(R.string.spec_main_photo, spec.label)
             // The spec id and label are captured here, so the upload goes to the spec that was
             // tapped.
-            setOnCroppedListener { uri ->
+            onCroppedListener = { uri ->
                 viewModel.addPhoto(uri, spec.specId, spec.label)
             }
         }.show(childFragmentManager, "avatarPicker")
     }
 
     private fun showRequirementsDialog(requirements: Array<String>) {
-        navigate(this, AyaFragmentDirections.actionRequirementsDialog(requirements))
+        navigate(AyaFragmentDirections.actionRequirementsDialog(requirements))
 
     }
 

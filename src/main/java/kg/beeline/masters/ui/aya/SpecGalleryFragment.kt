@@ -95,14 +95,14 @@ class SpecGalleryFragment : Fragment(R.layout.fragment_spec_gallery), Injectable
     }
 
     private fun setupObservers() {
-        mainViewModel.master.observe(viewLifecycleOwner, Observer { viewModel.master = it })
+        mainViewModel.master.observe(viewLifecycleOwner, Observer { viewModel.setMaster(it) })
         // Null profiles are skipped, so the view model keeps the last non-null one.
         mainViewModel.profile.observe(viewLifecycleOwner, Observer { profile ->
-            profile?.let { viewModel.profile = it }
+            profile?.let { viewModel.setProfile(it) }
         })
-        viewModel.spec = speciality
-        viewModel.labelItems.observe(viewLifecycleOwner, Observer { labelsAdapter.labels = it })
-        viewModel.photos.observe(viewLifecycleOwner, Observer { galleryAdapter.photos = formatPhotosList(it) })
+        viewModel.setSpec(speciality)
+        viewModel.labelItems.observe(viewLifecycleOwner, Observer { labelsAdapter.setLabels(it) })
+        viewModel.photos.observe(viewLifecycleOwner, Observer { galleryAdapter.setPhotos(formatPhotosList(it)) })
     }
 
     private fun setupEventObservers() {
@@ -137,9 +137,9 @@ class SpecGalleryFragment : Fragment(R.layout.fragment_spec_gallery), Injectable
         list.forEach {
             if (it.labels.contains(specName)) {
                 url = it.url
-                it.main = true
+                it.isMain = true
             } else {
-                it.main = false
+                it.isMain = false
             }
         }
         // load main image

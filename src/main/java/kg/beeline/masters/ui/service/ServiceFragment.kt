@@ -98,17 +98,17 @@ class ServiceFragment : Fragment(), Injectable {
     private fun setupSpecRecycleView() {
         requireView().findViewById<RecyclerView>(R.id.specs_rv).layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)
         requireView().findViewById<RecyclerView>(R.id.specs_rv).adapter = specAdapter
-        specAdapter.setItemSelectListener { specItem -> serviceViewModel.selectedSpecId(specItem) }
+        specAdapter.itemSelectListener = { specItem -> serviceViewModel.selectedSpecId(specItem) }
     }
 
     private fun setupServiceRecycleView() {
         requireView().findViewById<SwipeRecyclerView>(R.id.service_rv).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<SwipeRecyclerView>(R.id.service_rv).adapter = serviceAdapter
-        serviceAdapter.setChangeDurationListener { item, position ->
+        serviceAdapter.changeDurationListener = { item, position ->
             onChangeDurationDialog(item, position)
         }
-        serviceAdapter.setChangeCostListener { item, position -> onChangeCostDialog(item, position) }
-        serviceAdapter.setDeleteListener { item, _ -> onDeleteDialog(item) }
+        serviceAdapter.changeCostListener = { item, position -> onChangeCostDialog(item, position) }
+        serviceAdapter.deleteListener = { item, _ -> onDeleteDialog(item) }
         requireView().findViewById<SwipeRecyclerView>(R.id.service_rv).initDetector { onSwipeSpecs(it) }
     }
 
@@ -127,7 +127,7 @@ class ServiceFragment : Fragment(), Injectable {
             specs.find{it.isChecked}?.also {
                 requireView().findViewById<TextView>(R.id.spec_label).text = it.name
             }
-            specAdapter.setSpecs(specs)
+            specAdapter.specs = specs
             specAdapter.notifyDataSetChanged()
         })
 
@@ -135,7 +135,7 @@ class ServiceFragment : Fragment(), Injectable {
             showServiceHint(items.isEmpty())
             // The adapter gets the items in reverse order, so the positions passed to
             // notifyItemChanged and the list sent on apply follow that reversed order.
-            serviceAdapter.setServices(items.reversed())
+            serviceAdapter.services = items.reversed()
             animateRecycleView()
         })
 
@@ -157,7 +157,7 @@ class ServiceFragment : Fragment(), Injectable {
                 Status.SUCCESS -> mainViewModel.updateUser()
                 Status.ERROR -> {
                     loadingAnimation(false)
-                    context.masterToastError(it.message)
+                    masterToastError(it.message)
                 }
                 Status.LOADING -> loadingAnimation(true)
                 else -> { }
@@ -177,12 +177,12 @@ class ServiceFragment : Fragment(), Injectable {
         timePicker(context) {
             // Duration is stored in minutes and split for the picker, so 135 becomes 2 hours and
             // 15 minutes.
-            setMinutes(serviceItem.duration % 60)
-            setHours(serviceItem.duration / 60)
-            setInterval(5)
+            minutes = serviceItem.duration % 60
+            hours = serviceItem.duration / 60
+            interval = 5
             // The edit changes the item in place and redraws only its row. The view model sees it
             // only when the whole list is applied.
-            setOnConfirmListener { hour, minute ->
+            onConfirmListener = { hour, minute ->
                 // duration is kept in minutes
                 serviceItem.duration = hour * 60 + minute
                 serviceAdapter.notifyItemChanged(position)
@@ -192,12 +192,12 @@ class ServiceFragment : Fragment(), Injectable {
 
     private fun onChangeCostDialog(serviceItem: ServiceItem, position: Int) {
         costPicker {
-            setServiceName(serviceItem.name)
-            setCostType(serviceItem.costType)
-            setCostFrom(serviceItem.costFrom)
-            setCostTo(serviceItem.costTo)
-            setCost(serviceItem.cost)
-            setOnConfirmListener(object : CostChangeListener {
+            serviceName = serviceItem.name
+            costType = serviceItem.costType
+            costFrom = serviceItem.costFrom
+            costTo = serviceItem.costTo
+            cost = serviceItem.cost
+            onConfirmListener = (object : CostChangeListener {
                 override fun onChange(costType: CostType, cost: Int, costFrom: Int, costTo: Int) {
                     serviceItem.costType = costType
                     serviceItem.cost = cost

@@ -46,13 +46,13 @@ class ServiceViewModel @Inject constructor(
 
     val masterDirection = MutableLiveData<Event<MasterDirections>>()
 
-    private val specialities = getMaster().switchMap { repository.getSpecialities(it.id) }
+    private val specialities = master.switchMap { repository.getSpecialities(it.id) }
     /**
      * The master id is read once per selection, not observed, so it is null if the master has not
      * loaded yet.
      */
-    private val services = selectedSpec.switchMap { repository.getSpecialityServices(getMaster().value?.id, it?.id) }
-    private val servicesCached = selectedSpec.switchMap { repository.getCachedServices(getMaster().value?.id, it?.id) }
+    private val services = selectedSpec.switchMap { repository.getSpecialityServices(master.value?.id, it?.id) }
+    private val servicesCached = selectedSpec.switchMap { repository.getCachedServices(master.value?.id, it?.id) }
 
     private val _specItems = MediatorLiveData<List<SpecItem>>()
     private val _serviceItems = MediatorLiveData<List<ServiceItem>>()
@@ -78,8 +78,8 @@ class ServiceViewModel @Inject constructor(
 
         _specItems.addSource(selectedSpec) {
             _specItems.value?.let { items ->
-                items.forEach { t -> t.checked = false }
-                it?.let { specItem -> specItem.checked = true }
+                items.forEach { t -> t.isChecked = false }
+                it?.let { specItem -> specItem.isChecked = true }
             }
 
             // The checked flags were changed in place on the same list, so the list is assigned
@@ -123,7 +123,7 @@ class ServiceViewModel @Inject constructor(
         val found = selectedSpec.value?.let { selSpec ->
             specItems.forEach { si ->
                 if (si.id == selSpec.id) {
-                    si.checked = true
+                    si.isChecked = true
                     // Replaces the stored selection with the instance from the new list, so later
                     // checked toggles act on the items being shown. It also triggers the service
                     // loads for that speciality.
@@ -138,7 +138,7 @@ class ServiceViewModel @Inject constructor(
         if (!found) {
             if (specItems.isNotEmpty()) {
                 specItems.first().let {
-                    it.checked = true
+                    it.isChecked = true
                     selectedSpec.value = it
                 }
             } else {
@@ -179,7 +179,7 @@ class ServiceViewModel @Inject constructor(
                     this.costFrom = cached.costFrom
                     this.costTo = cached.costTo
                     this.duration = cached.duration
-                    this.cached = true
+                    this.isCached = true
                     this.specialityId = cached.specialityId
                 })
             }

@@ -67,13 +67,13 @@ class ChangeNumberOtpFragment : Fragment(R.layout.fragment_change_number_otp), I
         // Copy the activity's master, uiMode and studio into this fragment's view model; observing
         // with viewLifecycleOwner stops updates once the view is destroyed.
         mainViewModel.master.observe(viewLifecycleOwner, Observer<Master> {
-            viewModel.master = it
+            viewModel.setMaster(it)
         })
         mainViewModel.uiMode.observe(viewLifecycleOwner, Observer<UiMode> {
-            viewModel.uiMode = it
+            viewModel.setUiMode(it)
         })
         mainViewModel.studio.observe(viewLifecycleOwner, Observer<Studio> {
-            viewModel.studio = it
+            viewModel.setStudio(it)
         })
         viewModel.otpConfirmResponse.observe(viewLifecycleOwner, EventObserver<Resource<EmptyResponse>> {
             // Runs before the status check, so every state, not only SUCCESS or ERROR, reaches the

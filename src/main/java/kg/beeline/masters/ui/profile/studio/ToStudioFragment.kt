@@ -16,7 +16,7 @@ class ToStudioFragment : Fragment(R.layout.fragment_to_studio) {
     // The layout comes from the constructor, so requireView() is available here; the agreement is
     // rendered from an HTML string resource.
     val agreementText = requireView().findViewById<TextView>(R.id.studio_agreement_tx)
-    setHtmlText(agreementText, R.string.studio_agreement_extra)
+    agreementText.setHtmlText(R.string.studio_agreement_extra)
     val becomeStudio: MaterialButton = requireView().findViewById(R.id.become_studio_btn)
     becomeStudio.setOnClickListener {
       navigate(ToStudioFragmentDirections.actionBecomeStudio())

@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -85,7 +85,7 @@ class ServiceAddFragment : Fragment(), Injectable {
         })
         serviceViewModel.setSpecId(safeArgs.speciality.id)
         serviceViewModel.searchResults.observe(viewLifecycleOwner, Observer {
-            serviceAdapter.setServices(it)
+            serviceAdapter.services = it
             // The whole list is redrawn on every search result.
             serviceAdapter.notifyDataSetChanged()
         })
@@ -111,7 +111,7 @@ class ServiceAddFragment : Fragment(), Injectable {
         layoutManager.justifyContent = JustifyContent.FLEX_START
         requireView().findViewById<RecyclerView>(R.id.service_rv).layoutManager = layoutManager
         requireView().findViewById<RecyclerView>(R.id.service_rv).adapter = serviceAdapter
-        serviceAdapter.setItemSelectListener {
+        serviceAdapter.itemSelectListener = {
             serviceViewModel.onServiceSelected(it)
         }
         context?.let {
@@ -161,7 +161,7 @@ class ServiceAddFragment : Fragment(), Injectable {
         context?.let { context ->
             ServiceAddDialog(context).apply {
                 show()
-                setConfirmListener { serviceName ->
+                confirmListener = { serviceName ->
                     lifecycleScope.launch {
                         withContext(bgDispatcher) {
                             serviceViewModel.onAddCustomService(serviceName)

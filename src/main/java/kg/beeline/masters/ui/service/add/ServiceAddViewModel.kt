@@ -33,7 +33,7 @@ class ServiceAddViewModel @Inject constructor(private val repository: ServiceAdd
     private var cashedServices: List<ServiceAddItem> = listOf()
     private val selectedServices = mutableListOf<ServiceAddItem>()
 
-    val errorMessage = MutableLiveData<Event<String>>()
+    val errorMessage = MutableLiveData<Event<String?>>()
 
     private val _searchResults = MediatorLiveData<List<ServiceAddItem>>()
     val searchResults: LiveData<List<ServiceAddItem>> = _searchResults

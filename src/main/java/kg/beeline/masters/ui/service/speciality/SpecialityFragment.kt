@@ -79,7 +79,7 @@ class SpecialityFragment : Fragment(R.layout.fragment_speciality), Injectable {
             requireView().findViewById<RecyclerView>(R.id.specs_rv)
                 .addItemDecoration(itemDecoration)
         }
-        specAdapter.setItemSelectListener {
+        specAdapter.itemSelectListener = {
             onItemClick(it)
             // The confirm state is recomputed after every toggle.
             invalidateButton()
@@ -103,9 +103,9 @@ class SpecialityFragment : Fragment(R.layout.fragment_speciality), Injectable {
 
     private fun setupMasterObserver() {
         mainViewModel.master.observe(this, Observer {
-            specViewModel.master = it
+            specViewModel.setMaster(it)
         })
-        mainViewModel.getUserUpdateResult().observe(viewLifecycleOwner, EventObserver {
+        mainViewModel.userUpdateResult.observe(viewLifecycleOwner, EventObserver {
             when (it.status) {
                 Status.SUCCESS -> {
                     // This result follows updateUser() after a successful add, so leaving the
@@ -120,9 +120,9 @@ class SpecialityFragment : Fragment(R.layout.fragment_speciality), Injectable {
     }
 
     private fun setupSpecialitiesObserver() {
-        specViewModel.getSpecItems().observe(viewLifecycleOwner, Observer {
+        specViewModel.specItems.observe(viewLifecycleOwner, Observer {
             it.data?.let { itemList ->
-                specAdapter.setSpecs(itemList)
+                specAdapter.specs = itemList
                 specAdapter.notifyDataSetChanged()
             }
             // Runs even when data is null, so the button still matches the current adapter
@@ -130,7 +130,7 @@ class SpecialityFragment : Fragment(R.layout.fragment_speciality), Injectable {
             invalidateButton()
         })
 
-        specViewModel.getDeleteSpecResult().observe(viewLifecycleOwner, Observer {
+        specViewModel.deleteSpecResult.observe(viewLifecycleOwner, Observer {
             if (it.succeeded) {
                 specAdapter.specs.forEach { spec ->
                     if (spec.id == it.data?.id && spec.localId == it.data!!.localId) {
@@ -142,7 +142,7 @@ class SpecialityFragment : Fragment(R.layout.fragment_speciality), Injectable {
 
         })
 
-        specViewModel.getAddSpecResult().observe(viewLifecycleOwner, Observer {
+        specViewModel.addSpecResult.observe(viewLifecycleOwner, Observer {
             loadingAnimation(this, it.status)
             when (it.status) {
                 Status.SUCCESS -> {

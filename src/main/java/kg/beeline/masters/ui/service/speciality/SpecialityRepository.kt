@@ -38,8 +38,8 @@ class SpecialityRepository @Inject constructor(
                 for (localSpec in localItems) {
                     addedSpecIds.add(localSpec.id)
                     val specItem = SpecItem(localSpec.id, localSpec.name).apply {
-                        checked = true
-                        persists = true
+                        isChecked = true
+                        isPersists = true
                         localId = localSpec.localId
                     }
                     specItems.add(specItem)

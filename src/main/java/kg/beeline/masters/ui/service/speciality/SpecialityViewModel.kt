@@ -24,7 +24,7 @@ class SpecialityViewModel @Inject constructor(
     /**
      * The list is requested again each time getMaster() emits, for that master's id.
      */
-    val specItems: LiveData<Resource<List<SpecItem>>> = Transformations.switchMap(getMaster()) { master ->
+    val specItems: LiveData<Resource<List<SpecItem>>> = Transformations.switchMap(master) { master ->
         specialityRepository.getSpecItems(master.id)
     }
 
