@@ -37,7 +37,12 @@ class ChangeNumberFragment : Fragment(R.layout.fragment_change_number), Injectab
             loadingAnimation(it)
             when (it.status) {
                 Status.SUCCESS -> navigate(ChangeNumberFragmentDirections.actionOptConfirm(phoneNumber))
-                Status.ERROR -> masterToastError(it.message)
+                // A number that already has an account comes with a string resource, not a message.
+                Status.ERROR -> if (it.messageRes != null) {
+                    masterToastError(it.messageRes)
+                } else {
+                    masterToastError(it.message)
+                }
                 Status.LOADING -> {
                 }
             }
