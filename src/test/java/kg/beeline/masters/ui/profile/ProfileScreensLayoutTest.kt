@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
 import kg.beeline.masters.R
+import kg.stark.maskededittext.MaskedEditText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,13 @@ class ProfileScreensLayoutTest {
         has<TextView>(R.id.edit_phone)
         has<FrameLayout>(R.id.mapContainer)
         has<MaterialButton>(R.id.edit_change_number, R.id.edit_map, R.id.edit_save)
+    }
+
+    @Test
+    fun changeNumber() = inflate(R.layout.fragment_change_number).run {
+        has<TextInputLayout>(R.id.change_number_layout)
+        has<MaskedEditText>(R.id.change_number_phone)
+        has<MaterialButton>(R.id.change_number_next)
     }
 
     @Test
