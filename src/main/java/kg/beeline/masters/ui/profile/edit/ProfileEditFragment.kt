@@ -34,7 +34,6 @@ import kg.beeline.masters.utils.loadingAnimation
 import kg.beeline.masters.utils.masterToastError
 import kg.beeline.masters.utils.navigate
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -83,7 +82,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit), Injectable
             navigate(ProfileEditFragmentDirections.actionMap())
         }
         requireView().findViewById<MaterialButton>(R.id.edit_save).setOnClickListener { onSave() }
-        viewLifecycleOwner.lifecycleScope.launch { setupGoogleMapAfterDelay() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { setupGoogleMapAfterDelay() }
     }
 
     override fun onDestroyView() {
