@@ -55,7 +55,7 @@ class FirebaseService : FirebaseMessagingService(), HasAndroidInjector, Coroutin
         launch {
             // Without an appointmentId the notification is shown with no record intent.
             if (recordId == null) {
-                notificationHelper(title, body)
+                notificationHelper(baseContext, title, body)
                 return@launch
             }
             val fcmRecordUtil = FcmRecordUtil(recordDao, recordService, masterDao)
@@ -64,8 +64,8 @@ class FirebaseService : FirebaseMessagingService(), HasAndroidInjector, Coroutin
             // Null means no logged-in master, so the notification carries no record intent.
             masterId?.let {
                 val intent = getRecordIntent(it, recordId)
-                notificationHelper(title, body, intent)
-            } ?: notificationHelper(title, body)
+                notificationHelper(baseContext, title, body, intent)
+            } ?: notificationHelper(baseContext, title, body)
         }
     }
 

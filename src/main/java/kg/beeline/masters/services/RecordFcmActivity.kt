@@ -72,7 +72,7 @@ class RecordFcmActivity : AppCompatActivity(R.layout.activity_record_fcm), HasAn
             // An error keeps any cached data, which is still shown below; only the retry button is
             // added.
             if (resource.status == Status.ERROR) {
-                masterToastError(resource.message)
+                masterToastError(this, resource.message)
                 btn_retry.visible(true)
             }
 
@@ -109,11 +109,11 @@ class RecordFcmActivity : AppCompatActivity(R.layout.activity_record_fcm), HasAn
         record_services.text = serviceText
 
         client_phone_ic.setOnClickListener {
-            onPhoneDial(this, record.userPhone)
+            onPhoneDial(record.userPhone)
         }
 
         client_wa_ic.setOnClickListener {
-            onWhatsApp(this, record.userPhone)
+            onWhatsApp(record.userPhone)
         }
 
         // The comment block is hidden for an empty or whitespace-only description.

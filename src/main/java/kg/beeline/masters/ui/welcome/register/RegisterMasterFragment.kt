@@ -44,7 +44,7 @@ class RegisterMasterFragment : Fragment(R.layout.fragment_register_master), Inje
         // loadingAnimation gets every status, so the loading state follows each change. Navigation
         // to verification happens only on SUCCESS, passing masterEntity.
         viewModel.registerEvent.observe(viewLifecycleOwner, EventObserver {
-            loadingAnimation(this, it.status)
+            loadingAnimation(it.status)
             if (it.status == Status.SUCCESS) {
                 val action =
                     RegisterMasterFragmentDirections.actionVerify(masterEntity as RegisterEntity)

@@ -38,7 +38,7 @@ class RegisterStudioFragment : Fragment(R.layout.fragment_register_studio), Inje
         // EventObserver delivers each wrapped result only once, so a recreated view does not
         // re-navigate or re-show an old error.
         viewModel.registerEvent.observe(viewLifecycleOwner, EventObserver {
-            loadingAnimation(this, it.status)
+            loadingAnimation(it.status)
             if (it.status == Status.SUCCESS) {
                 // studioEntity was filled by the same isFieldsValid pass that filled the entity
                 // just sent.
