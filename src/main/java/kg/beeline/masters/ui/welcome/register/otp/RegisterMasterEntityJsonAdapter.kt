@@ -94,7 +94,7 @@ class RegisterMasterEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterMaster
             constructorRef = constructor
         }
 
-        return constructor.newInstance(
+        return constructor!!.newInstance(
             instagram,
             address,
             phoneNumber,

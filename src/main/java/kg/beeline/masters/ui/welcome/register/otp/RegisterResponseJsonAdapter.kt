@@ -69,7 +69,7 @@ class RegisterResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RegisterResponse>(
             constructorRef = constructor
         }
 
-        return constructor.newInstance(
+        return constructor!!.newInstance(
             id,
             address,
             instagram,
