@@ -143,7 +143,7 @@ class SpecialityFragment : Fragment(R.layout.fragment_speciality), Injectable {
         })
 
         specViewModel.addSpecResult.observe(viewLifecycleOwner, Observer {
-            loadingAnimation(this, it.status)
+            loadingAnimation(it.status)
             when (it.status) {
                 Status.SUCCESS -> {
                     // Reloads the user so the master reflects the new specialities before
@@ -155,7 +155,7 @@ class SpecialityFragment : Fragment(R.layout.fragment_speciality), Injectable {
                 }
 
                 Status.LOADING -> {
-                    loadingAnimation(this, true)
+                    loadingAnimation(true)
 
                 }
             }
