@@ -22,7 +22,7 @@ object BookingUtil {
                 // "Link" is only the clip label, and data is the copied content.
                 val clip = ClipData.newPlainText("Link", data)
                 clipboard.setPrimaryClip(clip)
-                appToast(fragment, "Скопировано")
+                fragment.appToast("Скопировано")
             }
         }
     }
