@@ -1,0 +1,53 @@
+package kg.beeline.masters
+
+import android.app.Activity
+import android.os.Looper
+import java.time.Duration
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubs.server.StandInServer
+
+/**
+ * The app as a user starts it: Robolectric creates the real App from the manifest, which talks to
+ * the stand-in server on this machine (the "app.baseUrl" setting), then LaunchActivity routes.
+ */
+abstract class AppTest {
+
+    companion object {
+        /** One stand-in server for the whole run; set before any App is created. */
+        val server: StandInServer by lazy {
+            StandInServer.start().also { System.setProperty("app.baseUrl", it.baseUrl) }
+        }
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server
+        }
+
+        /** Runs the main looper (and its clock) until [condition] holds: network and Room run on their own threads. */
+        fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeoutMs
+            while (!condition()) {
+                check(System.currentTimeMillis() < end) { "timed out waiting" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(10)
+            }
+        }
+
+        /** Starts [activity] and follows the activities it starts until one of [target] type is up. */
+        fun <T : Activity> follow(activity: Activity, target: Class<T>): T {
+            var current = activity
+            while (true) {
+                if (target.isInstance(current)) return target.cast(current)!!
+                var next: android.content.Intent? = null
+                waitUntil { next = shadowOf(current).nextStartedActivity; next != null }
+                @Suppress("UNCHECKED_CAST")
+                val cls = Class.forName(next!!.component!!.className) as Class<Activity>
+                current = Robolectric.buildActivity(cls, next).setup().get()
+            }
+        }
+    }
+}
