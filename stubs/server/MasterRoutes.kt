@@ -4,6 +4,7 @@
 package stubs.server
 
 import java.time.DateTimeException
+import java.time.Instant
 import java.time.ZoneId
 
 private val PUSH_PATHS = mapOf(
@@ -198,13 +199,16 @@ fun masterRoutes(server: StandInServer) = with(server) {
     }
 
     route("GET", "v1/secure/masters/analytics/clients-costs", Auth.MASTER) { c ->
-        val from = c.queryLong("fromMilli")
-        val to = c.queryLong("toMilli")
-        try {
+        val zone = try {
             ZoneId.of(c.query["timeZone"] ?: throw ApiError(400, "Параметр timeZone обязателен"))
         } catch (e: DateTimeException) {
             throw ApiError(400, "Неверный часовой пояс")
         }
+        // The period is whole days in the zone asked: from the start of fromMilli's day to the start of toMilli's.
+        fun dayStart(milli: Long) =
+            Instant.ofEpochMilli(milli).atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli()
+        val from = dayStart(c.queryLong("fromMilli"))
+        val to = dayStart(c.queryLong("toMilli"))
         // Records that start inside [from, to), breaks left out.
         val inRange = c.store.records.values.filter {
             it.masterId == c.master.id && !it.isMock && it.start * 1000 >= from && it.start * 1000 < to
