@@ -1,12 +1,28 @@
 package kg.beeline.masters
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
+import kg.beeline.masters.ui.launch.LaunchActivity
+import kg.beeline.masters.ui.main.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import stubs.server.JSON
 import stubs.server.StandInServer
 
 /**
@@ -49,5 +65,62 @@ abstract class AppTest {
                 current = Robolectric.buildActivity(cls, next).setup().get()
             }
         }
+
+        private val phones = java.util.concurrent.atomic.AtomicLong(700_000_000L + System.nanoTime() / 1000 % 90_000_000L)
+
+        /** A phone number no test has used in this run: +996 and nine digits. */
+        fun newPhone() = "+996${phones.getAndIncrement()}"
+
+        /** Calls the stand-in's API: the HTTP code and the envelope's "response" (a map, list or null). */
+        fun api(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, Any?> {
+            val request = Request.Builder().url(server.baseUrl + path)
+                .method(method, body?.toRequestBody("application/json".toMediaType()))
+            token?.let { request.header("X-Authorization", "Bearer $it") }
+            OkHttpClient().newCall(request.build()).execute().use {
+                return it.code to (JSON.fromJson(it.body!!.string()) as Map<*, *>)["response"]
+            }
+        }
+
+        /** Signs [phone] up with password "secret", verifies it with the code sent, finishes as a master or a studio; the token. */
+        fun register(phone: String, name: String, studio: Boolean = false): String {
+            val signUp = """{"fullName":"$name","phoneNumber":"$phone","password":"secret"}"""
+            val token = (api("POST", "v1/auth/sign-up", signUp).second as Map<*, *>)["token"] as String
+            api("POST", "v1/secure/verification-code/verify", """{"code":${server.lastCode(phone)}}""", token)
+            if (studio) api("POST", "v1/secure/studios", """{"name":"$name","address":"","instagram":""}""", token)
+            else api("POST", "v2/secure/masters", """{"startDayTime":540,"endDayTime":1080,"interval":30}""", token)
+            return token
+        }
+
+        /** Starts the app with [phone] and "secret" kept from an earlier sign-in: LaunchActivity signs in again and routes on. */
+        fun startSignedIn(phone: String): MainActivity {
+            val app = RuntimeEnvironment.getApplication()
+            app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
+                .putString("key_phone", phone).putString("key_password", "secret").commit()
+            return follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java)
+        }
+
+        /** Waits until [dest] is the current destination with its screen up; that screen. */
+        fun MainActivity.screen(dest: Int): Fragment {
+            val host = supportFragmentManager.findFragmentById(R.id.main_host_fragment) as NavHostFragment
+            var shown: Fragment? = null
+            waitUntil {
+                shown = host.childFragmentManager.primaryNavigationFragment
+                host.navController.currentDestination?.id == dest && shown?.isResumed == true
+            }
+            return shown!!
+        }
+
+        /** The text of the last toast shown (the app's toasts carry it in R.id.text). */
+        fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
+
+        /** Taps [item] of the bottom bar. */
+        fun MainActivity.tab(item: Int) {
+            findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = item
+        }
+
+        fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+        fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
+        fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+        fun Fragment.shown(id: Int) = requireView().findViewById<View>(id).visibility == View.VISIBLE
     }
 }

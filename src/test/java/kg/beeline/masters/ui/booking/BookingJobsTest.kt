@@ -1,0 +1,107 @@
+package kg.beeline.masters.ui.booking
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import kg.beeline.masters.AppTest
+import kg.beeline.masters.R
+import kg.beeline.masters.ui.main.MainActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs G1–G3: the booking link shared, copied and previewed from both tabs, and the guide videos. */
+@RunWith(RobolectricTestRunner::class)
+class BookingJobsTest : AppTest() {
+
+    private val phone = newPhone()
+    private val token = register(phone, "Aida")
+    private val url = (api("GET", "v1/secure/masters/booking-url", token = token).second as Map<*, *>)["url"] as String
+
+    private fun MainActivity.openBooking(): Fragment {
+        tab(R.id.booking_dest)
+        return screen(R.id.booking_dest)
+    }
+
+    private inline fun <reified T : Fragment> Fragment.page(): T {
+        var page: T? = null
+        waitUntil {
+            page = childFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }
+            page != null
+        }
+        return page!!
+    }
+
+    private fun Fragment.selectTab(index: Int) = requireView().findViewById<TabLayout>(R.id.booking_tabs).getTabAt(index)!!.select()
+
+    private fun clip() = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+        .primaryClip!!.getItemAt(0).text.toString()
+
+    private fun MainActivity.opened(): Intent = shadowOf(this).nextStartedActivity
+
+    @Test
+    fun `G1 the guide tab shows the booking link to preview, share and copy`() {
+        val main = startSignedIn(phone)
+        val guide = main.openBooking().page<BookingGuideFragment>()
+        waitUntil { guide.text(R.id.booking_guide_link_view) == url }
+        guide.click(R.id.booking_guide_preview)
+        main.opened().let {
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertEquals(url, it.dataString)
+        }
+        guide.click(R.id.booking_guide_share)
+        main.opened().let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            assertEquals(url, it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        }
+        guide.click(R.id.booking_guide_link)
+        assertEquals(url, clip())
+        assertEquals("Скопировано", lastToast())
+        // The link leads to the master's booking page.
+        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        assertTrue(page, page.contains("Aida"))
+    }
+
+    @Test
+    fun `G2 the Instagram and WhatsApp tab previews and copies both links`() {
+        val main = startSignedIn(phone)
+        val booking = main.openBooking()
+        booking.selectTab(1)
+        val insta = booking.page<BookingInstaFragment>()
+        waitUntil { insta.text(R.id.booking_insta_link_view) == url }
+        val whatsApp = "https://booking.example/master/$phone"
+        assertEquals(whatsApp, insta.text(R.id.booking_wa_link_view))
+        insta.click(R.id.booking_insta_preview)
+        assertEquals(url, main.opened().dataString)
+        insta.click(R.id.booking_wa_preview)
+        assertEquals(whatsApp, main.opened().dataString)
+        insta.click(R.id.booking_wa_copy)
+        assertEquals(whatsApp, clip())
+        insta.click(R.id.booking_insta_link)
+        assertEquals(url, clip())
+    }
+
+    @Test
+    fun `G3 the guide tab cues the first guide video and the other tab the second`() {
+        val config = api("GET", "v1/mobile/config/android").second as Map<*, *>
+        val main = startSignedIn(phone)
+        val booking = main.openBooking()
+        val player = booking.requireView().findViewById<ViewGroup>(R.id.youtube_container)
+        fun cued() = (player.getChildAt(0) as? TextView)?.text?.toString()
+        waitUntil { cued() == "\u25B6 ${config["video1"]}" }
+        booking.selectTab(1)
+        waitUntil { cued() == "\u25B6 ${config["video2"]}" }
+        booking.selectTab(0)
+        waitUntil { cued() == "\u25B6 ${config["video1"]}" }
+    }
+}

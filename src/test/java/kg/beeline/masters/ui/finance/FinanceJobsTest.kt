@@ -1,0 +1,107 @@
+package kg.beeline.masters.ui.finance
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.RadioGroup
+import androidx.fragment.app.Fragment
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import kg.beeline.masters.AppTest
+import kg.beeline.masters.R
+import kg.beeline.masters.dialogs.monthpicker.MonthPickerDialog
+import kg.beeline.masters.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job H1: the finance statistics of a chosen day and month, from the records the server keeps. */
+@RunWith(RobolectricTestRunner::class)
+class FinanceJobsTest : AppTest() {
+
+    private val phone = newPhone()
+    private val token = register(phone, "Aida")
+    private val today = LocalDate.now()
+
+    private val serviceId: Long by lazy {
+        api("POST", "v1/secure/masters/specialities", """{"specialityIds":[9003]}""", token)
+        val service = """{"name":"Makeup","specialityId":9003,"duration":30,"costType":"FIXED","cost":100}"""
+        api("POST", "v2/secure/master-services/bunch", """{"data":[$service]}""", token)
+        val master = (api("GET", "v2/secure/accounts/me", token = token).second as Map<*, *>)["master"] as Map<*, *>
+        val spec = (master["masterServices"] as List<*>)[0] as Map<*, *>
+        (((spec["childs"] as List<*>)[0] as Map<*, *>)["id"] as Number).toLong()
+    }
+
+    /** A 30-minute record starting at [start] (this machine's zone, the app's), for the client with [client]'s phone. */
+    private fun record(start: LocalDateTime, amount: Int, client: String) {
+        val epoch = start.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val body = """{"userName":"Client","userPhone":"$client","serviceIds":[$serviceId],"amount":$amount,""" +
+            """"startDate":$epoch,"duration":30}"""
+        assertEquals(200, api("POST", "v1/secure/masters/appointments", body, token).first)
+    }
+
+    private fun MainActivity.openFinance(): Fragment {
+        tab(R.id.finance_dest)
+        return screen(R.id.finance_dest)
+    }
+
+    /** The day's money and clients, then the month's money, records and clients. */
+    private fun Fragment.stats() = listOf(R.id.stat_day_money, R.id.stat_day_clients, R.id.stat_month_money,
+        R.id.stat_month_records, R.id.stat_month_clients).map { text(it) }
+
+    private fun Fragment.expect(vararg values: String) {
+        runCatching { waitUntil(5_000) { stats() == values.toList() } }
+        assertEquals(values.toList(), stats())
+    }
+
+    private fun Fragment.pickDay(date: LocalDate) {
+        click(R.id.stat_day_label)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun Fragment.pickMonth(month: Int) {
+        click(R.id.stat_month_label)
+        var picker: MonthPickerDialog? = null
+        waitUntil {
+            picker = childFragmentManager.fragments.filterIsInstance<MonthPickerDialog>().firstOrNull { it.isResumed }
+            picker != null
+        }
+        picker!!.requireView().findViewById<RadioGroup>(R.id.picker_rg).check(month - 1)
+    }
+
+    @Test
+    fun `H1 today and this month show the money, records and clients of their records`() {
+        record(today.atTime(10, 0), 500, "+996555000001")
+        record(today.atTime(12, 0), 300, "+996555000002")
+        record(today.atTime(14, 0), 200, "+996555000001")
+        startSignedIn(phone).openFinance().expect("1000", "2", "1000", "3", "2")
+    }
+
+    @Test
+    fun `H1 a day and a month with no records show nothing earned`() {
+        record(today.atTime(10, 0), 500, "+996555000001")
+        val finance = startSignedIn(phone).openFinance()
+        finance.expect("500", "1", "500", "1", "1")
+        finance.pickDay(today.minusDays(1))
+        finance.expect("0", "0", "500", "1", "1")
+        finance.pickMonth(today.monthValue % 12 + 1)
+        finance.expect("0", "0", "0", "0", "0")
+    }
+
+    @Test
+    fun `H1 a record on the border of a range counts in the day and month it starts in`() {
+        val first = today.withDayOfMonth(1)
+        record(first.atStartOfDay(), 100, "+996555000001")
+        record(first.atTime(23, 30), 200, "+996555000002")
+        record(today.plusDays(1).atStartOfDay(), 400, "+996555000001")
+        record(first.minusDays(1).atTime(LocalTime.of(23, 30)), 800, "+996555000003")
+        val finance = startSignedIn(phone).openFinance()
+        finance.pickDay(first)
+        finance.expect("300", "2", "300", "2", "2")
+    }
+}

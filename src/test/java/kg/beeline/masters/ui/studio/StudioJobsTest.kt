@@ -1,0 +1,275 @@
+package kg.beeline.masters.ui.studio
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import kg.beeline.masters.AppTest
+import kg.beeline.masters.R
+import kg.beeline.masters.ui.launch.LaunchActivity
+import kg.beeline.masters.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs E1–E7: a studio signed in runs its menu, profile, SMS switch and masters through the screens. */
+@RunWith(RobolectricTestRunner::class)
+class StudioJobsTest : AppTest() {
+
+    private val studioPhone = newPhone()
+    private val studioToken = register(studioPhone, "Studio Ala", studio = true)
+
+    /** Binds the master with [phone] as the studio's screens do: define, then the code sent to the master. */
+    private fun bind(phone: String, token: String = studioToken) {
+        val define = api("POST", "v1/secure/studios/define", """{"phoneNumber":"$phone"}""", token).second as Map<*, *>
+        val otp = server.lastCode(phone)
+        api("POST", "v1/secure/studios/master/bind", """{"masterId":${define["masterId"]},"otp":$otp}""", token)
+    }
+
+    private fun status(phone: String) =
+        (api("GET", "v1/secure/studios/master", token = studioToken).second as List<*>)
+            .map { it as Map<*, *> }.find { it["phoneNumber"] == phone }?.get("status")
+
+    private fun studio() = api("GET", "v2/secure/studios/me", token = studioToken).second as Map<*, *>
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The rows of the masters list as their texts, once [done] holds for them. */
+    private fun Fragment.masterRows(done: (List<List<String>>) -> Boolean): List<Pair<View, List<String>>> {
+        val rv = requireView().findViewById<RecyclerView>(R.id.mastersRv)
+        var rows = emptyList<Pair<View, List<String>>>()
+        waitUntil {
+            rows = (0 until rv.childCount).map { rv.getChildAt(it).let { v -> v to v.texts() } }
+            done(rows.map { it.second })
+        }
+        return rows
+    }
+
+    private fun MainActivity.openMasters(): Fragment {
+        tab(R.id.studio_graph)
+        screen(R.id.studio_dest).click(R.id.studio_masters)
+        return screen(R.id.masters_dest)
+    }
+
+    private fun MainActivity.openMaster(phone: String): Fragment {
+        openMasters().masterRows { rows -> rows.any { phone in it } }.first { phone in it.second }.first.performClick()
+        return screen(R.id.master_info_dest)
+    }
+
+    /** The activity the app restarts into (restartApp), followed to the main screen. */
+    private fun MainActivity.restarted(): MainActivity {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(this).nextStartedActivity; next != null }
+        assertEquals(LaunchActivity::class.java.name, next!!.component!!.className)
+        return follow(Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get(), MainActivity::class.java)
+    }
+
+    private fun MainActivity.calendarSwitchCount(): Int {
+        tab(R.id.calendar_graph)
+        val rv = screen(R.id.calendar_dest).requireView().findViewById<RecyclerView>(R.id.masters_rv)
+        waitUntil { rv.adapter!!.itemCount > 0 }
+        return rv.adapter!!.itemCount
+    }
+
+    @Test
+    fun `E1 the studio menu opens the profile, masters and SMS screens`() {
+        bind(newPhone().also { register(it, "Aida") })
+        val main = startSignedIn(studioPhone)
+        main.tab(R.id.studio_graph)
+        for ((row, dest) in listOf(
+            R.id.studio_profile to R.id.studio_profile_dest, R.id.studio_masters to R.id.masters_dest,
+            R.id.studio_sms_settings to R.id.studio_sms_dest
+        )) {
+            main.screen(R.id.studio_dest).click(row)
+            main.screen(dest)
+            main.onBackPressedDispatcher.onBackPressed()
+        }
+        main.screen(R.id.studio_dest)
+    }
+
+    @Test
+    fun `E2 the studio profile is saved on the server and shown again`() {
+        bind(newPhone().also { register(it, "Aida") })
+        val main = startSignedIn(studioPhone)
+        main.tab(R.id.studio_graph)
+        main.screen(R.id.studio_dest).click(R.id.studio_profile)
+        val profile = main.screen(R.id.studio_profile_dest)
+        waitUntil { profile.text(R.id.studio_name) == "Studio Ala" }
+        assertEquals(studioPhone, profile.text(R.id.studio_phone))
+        profile.type(R.id.studio_name, "Ala Too")
+        profile.type(R.id.studio_address, "Chui 1")
+        profile.click(R.id.studio_save)
+        waitUntil { lastToast() == main.getString(R.string.saved) }
+        assertEquals("Ala Too", studio()["name"])
+        assertEquals("Chui 1", studio()["address"])
+        main.onBackPressedDispatcher.onBackPressed()
+        main.screen(R.id.studio_dest).click(R.id.studio_profile)
+        assertEquals("Ala Too", main.screen(R.id.studio_profile_dest).text(R.id.studio_name))
+    }
+
+    @Test
+    fun `E3 the SMS switch turns the studio's SMS on`() {
+        bind(newPhone().also { register(it, "Aida") })
+        val main = startSignedIn(studioPhone)
+        main.tab(R.id.studio_graph)
+        main.screen(R.id.studio_dest).click(R.id.studio_sms_settings)
+        val sms = main.screen(R.id.studio_sms_dest)
+        val switch = sms.requireView().findViewById<CompoundButton>(R.id.studio_sms_switch)
+        assertEquals(false, switch.isChecked)
+        switch.performClick()
+        waitUntil { studio()["isSmsOn"] == true }
+        assertTrue(switch.isChecked)
+    }
+
+    @Test
+    fun `E4 the masters list shows bound and pending masters with their status`() {
+        val bound = newPhone().also { register(it, "Aida") }
+        val pending = newPhone().also { register(it, "Bermet") }
+        bind(bound)
+        api("POST", "v1/secure/studios/define", """{"phoneNumber":"$pending"}""", studioToken)
+        val rows = startSignedIn(studioPhone).openMasters().masterRows { it.size == 2 }.map { it.second }
+        val active = RuntimeEnvironment.getApplication().getString(R.string.master_status_active)
+        val inactive = RuntimeEnvironment.getApplication().getString(R.string.master_status_inactive)
+        assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Aida", bound, active)) })
+        assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Bermet", pending, inactive)) })
+    }
+
+    @Test
+    fun `E5 a pending master is confirmed with the code sent to the master, not with a wrong one`() {
+        bind(newPhone().also { register(it, "Aida") })
+        val pending = newPhone().also { register(it, "Bermet") }
+        api("POST", "v1/secure/studios/define", """{"phoneNumber":"$pending"}""", studioToken)
+        val main = startSignedIn(studioPhone)
+        val info = main.openMaster(pending)
+        assertTrue(info.shown(R.id.confirm_master_con))
+        assertTrue(!info.shown(R.id.master_scopes_con))
+        val code = server.lastCode(pending)!!
+        info.type(R.id.verify_code, (if (code == 1000) 1001 else 1000).toString())
+        info.click(R.id.otpConfirmBtn)
+        waitUntil { lastToast() == "Неверный код" }
+        assertEquals("PENDING", status(pending))
+        info.type(R.id.verify_code, code.toString())
+        info.click(R.id.otpConfirmBtn)
+        val again = main.restarted()
+        assertEquals("ACTIVE", status(pending))
+        assertEquals(3, again.calendarSwitchCount())
+    }
+
+    @Test
+    fun `E5 permissions set for a master are what the master may do, and a call dials the master`() {
+        val phone = newPhone()
+        val masterToken = register(phone, "Aida")
+        bind(phone)
+        assertEquals(400, api("POST", "v1/secure/masters/appointments", "{}", masterToken).first)
+        val main = startSignedIn(studioPhone)
+        val info = main.openMaster(phone)
+        assertTrue(info.shown(R.id.master_scopes_con))
+        val create = info.requireView().findViewById<CompoundButton>(R.id.scope_appt_create)
+        waitUntil { create.isChecked }
+        create.performClick()
+        waitUntil { lastToast() == main.getString(R.string.saved) }
+        assertEquals(403, api("POST", "v1/secure/masters/appointments", "{}", masterToken).first)
+
+        info.click(R.id.ic_phone)
+        val dial = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:$phone", dial.data.toString())
+    }
+
+    @Test
+    fun `E5 an unbound master is gone from the list and the calendar's master switch`() {
+        val stays = newPhone().also { register(it, "Aida") }
+        val leaves = newPhone().also { register(it, "Bermet") }
+        bind(stays)
+        bind(leaves)
+        val main = startSignedIn(studioPhone)
+        assertEquals(3, main.calendarSwitchCount())
+        main.openMaster(leaves).click(R.id.master_unbind)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bs_confirm).performClick()
+        val masters = main.screen(R.id.masters_dest)
+        val rows = masters.masterRows { rows -> rows.size == 1 }
+        assertTrue(stays in rows.single().second)
+        assertNull(status(leaves))
+        main.findNavController(R.id.main_host_fragment).popBackStack()
+        assertEquals(2, main.calendarSwitchCount())
+    }
+
+    @Test
+    fun `E6 an existing master is added by phone and the code sent to the master`() {
+        val phone = newPhone().also { register(it, "Aida") }
+        val main = startSignedIn(studioPhone)
+        // A studio without masters is sent to add one.
+        val bindMaster = main.screen(R.id.bind_master_dest)
+        bindMaster.type(R.id.bind_phone, phone.removePrefix("+996"))
+        bindMaster.click(R.id.bind_next)
+        val confirm = main.screen(R.id.bind_confirm_dest)
+        assertTrue(confirm.shown(R.id.master_info_con))
+        assertEquals("Aida", confirm.text(R.id.master_name))
+        val code = server.lastCode(phone)!!
+        confirm.type(R.id.verify_code, (if (code == 1000) 1001 else 1000).toString())
+        confirm.click(R.id.confirm_next)
+        waitUntil { lastToast() == "Неверный код" }
+        assertEquals("PENDING", status(phone))
+        confirm.type(R.id.verify_code, code.toString())
+        confirm.click(R.id.confirm_next)
+        val again = main.restarted()
+        assertEquals("ACTIVE", status(phone))
+        assertEquals(2, again.calendarSwitchCount())
+    }
+
+    @Test
+    fun `E6 a phone already bound to a studio is refused`() {
+        val phone = newPhone().also { register(it, "Aida") }
+        val other = register(newPhone(), "Studio Two", studio = true)
+        bind(phone, other)
+        val main = startSignedIn(studioPhone)
+        val bindMaster = main.screen(R.id.bind_master_dest)
+        bindMaster.type(R.id.bind_phone, phone.removePrefix("+996"))
+        bindMaster.click(R.id.bind_next)
+        waitUntil { lastToast() == "Мастер уже состоит в другой студии" }
+        main.screen(R.id.bind_master_dest)
+        assertNull(status(phone))
+    }
+
+    @Test
+    fun `E7 a master account is created for a new phone once its code is right`() {
+        val phone = newPhone()
+        val main = startSignedIn(studioPhone)
+        val bindMaster = main.screen(R.id.bind_master_dest)
+        bindMaster.type(R.id.bind_phone, phone.removePrefix("+996"))
+        bindMaster.click(R.id.bind_next)
+        val confirm = main.screen(R.id.bind_confirm_dest)
+        assertTrue(confirm.shown(R.id.otp_title))
+        val code = server.lastCode(phone)!!
+        confirm.type(R.id.verify_code, (if (code == 1000) 1001 else 1000).toString())
+        confirm.click(R.id.confirm_next)
+        waitUntil { lastToast() == main.getString(R.string.error_invalid_code) }
+        main.screen(R.id.bind_confirm_dest)
+        confirm.type(R.id.verify_code, code.toString())
+        confirm.click(R.id.confirm_next)
+        val create = main.screen(R.id.create_master_dest)
+        assertEquals(phone, create.text(R.id.master_phone))
+        create.type(R.id.master_name, "Cholpon")
+        create.type(R.id.master_password, "pass1")
+        create.click(R.id.create_master_btn)
+        waitUntil { main.findNavController(R.id.main_host_fragment).currentDestination?.parent?.id == R.id.services_graph }
+        assertEquals("ACTIVE", status(phone))
+        val signIn = api("POST", "v1/auth/sign-in", """{"username":"$phone","password":"pass1"}""")
+        assertEquals(200, signIn.first)
+    }
+}

@@ -1,0 +1,133 @@
+package kg.beeline.masters.ui.subscription
+
+import android.content.ContentValues
+import android.content.Intent
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import kg.beeline.masters.AppTest
+import kg.beeline.masters.R
+import kg.beeline.masters.dialogs.payment.PaymentMethodDialog
+import kg.beeline.masters.ui.main.MainActivity
+import kg.beeline.masters.utils.Converters
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs F1–F4: the plans and the account's status as the server keeps it, payment steps, plan and FAQ pages, payment history. */
+@RunWith(RobolectricTestRunner::class)
+class SubscriptionJobsTest : AppTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val phone = newPhone()
+    private val token = register(phone, "Aida")
+
+    private fun master() = (api("GET", "v2/secure/accounts/me", token = token).second as Map<*, *>)["master"] as Map<*, *>
+
+    private fun MainActivity.openPlans(): Fragment {
+        tab(R.id.finance_dest)
+        screen(R.id.finance_dest).click(R.id.btn_subscribe)
+        return screen(R.id.subscribe_dest)
+    }
+
+    private fun Fragment.rows(id: Int, label: Int): List<String> {
+        val rv = requireView().findViewById<RecyclerView>(id)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(label).text.toString() }
+    }
+
+    private fun MainActivity.opened(): Intent = shadowOf(this).nextStartedActivity
+
+    @Test
+    fun `F1 the plans show the trial until the end the server keeps`() {
+        val trialEnd = ((master()["membership"] as Map<*, *>)["trialEnd"] as Number).toLong()
+        val main = startSignedIn(phone)
+        val plans = main.openPlans()
+        waitUntil { plans.shown(R.id.forAllPeriod) }
+        assertEquals("до ${Converters.epochToDate(trialEnd)}", plans.text(R.id.forAllExpiration))
+        assertFalse(plans.shown(R.id.forBeelinePeriod))
+        assertTrue(plans.shown(R.id.for_all_features))
+        assertEquals(app.getString(R.string.masters_for), plans.text(R.id.for_all_title))
+    }
+
+    @Test
+    fun `F1 an expired trial marks no plan, and the account stays unpaid`() {
+        server.endTrial(phone)
+        val main = startSignedIn(phone)
+        val plans = main.openPlans()
+        waitUntil { plans.shown(R.id.for_all_features) }
+        assertFalse(plans.shown(R.id.forAllPeriod))
+        assertFalse(plans.shown(R.id.forBeelinePeriod))
+        assertEquals("", plans.text(R.id.forAllExpiration))
+        val membership = master()["membership"] as Map<*, *>
+        assertEquals(false, membership["isTrial"])
+        assertEquals(false, membership["isProAccount"])
+    }
+
+    @Test
+    fun `F2 each payment method shows its own steps`() {
+        val main = startSignedIn(phone)
+        main.openPlans().click(R.id.forAllCard)
+        val all = main.screen(R.id.subscribe_all_dest)
+        for ((index, steps) in listOf(R.array.payment_umai, R.array.payment_balance_kg, R.array.payment_main_site).withIndex()) {
+            all.click(R.id.payment_method)
+            var dialog: PaymentMethodDialog? = null
+            waitUntil {
+                dialog = all.childFragmentManager.fragments.filterIsInstance<PaymentMethodDialog>().firstOrNull { it.isResumed }
+                dialog != null
+            }
+            val method = listOf(R.id.method_umai, R.id.method_balance, R.id.method_main_site)[index]
+            dialog!!.requireView().findViewById<View>(method).performClick()
+            val expected = app.resources.getStringArray(steps).toList()
+            waitUntil { all.rows(R.id.stepsRv, R.id.payment_step_label) == expected }
+            assertEquals(app.getString(listOf(R.string.payment_umai, R.string.payment_balance_kg, R.string.payment_main_site)[index]),
+                all.text(R.id.payment_method))
+        }
+        all.click(R.id.btnDownload)
+        assertEquals("https://play.google.com/store/apps/details?id=ru.mitapp.beeline_wallet", main.opened().dataString)
+    }
+
+    @Test
+    fun `F3 the plan and FAQ pages open from the plans`() {
+        val main = startSignedIn(phone)
+        main.openPlans().click(R.id.forBeelineLabel)
+        main.screen(R.id.subscribe_beeline_dest).click(R.id.btnTariffs)
+        assertEquals("https://operator.example/products/tariffs", main.opened().dataString)
+        for ((row, dest) in listOf(R.id.faqAbout to R.id.faq_about_dest, R.id.appLimits to R.id.faq_limits_dest,
+            R.id.faqClients to R.id.faq_clients_dest)) {
+            main.onBackPressedDispatcher.onBackPressed()
+            main.screen(R.id.subscribe_dest).click(row)
+            main.screen(dest)
+        }
+    }
+
+    @Test
+    fun `F4 the payment history lists what the app keeps for the signed-in master`() {
+        val main = startSignedIn(phone)
+        val masterId = (master()["id"] as Number).toLong()
+        val db = SQLiteDatabase.openDatabase(app.getDatabasePath("main.db").path, null, SQLiteDatabase.OPEN_READWRITE)
+        db.insert("payments", null, ContentValues().apply {
+            put("id", 100 + masterId); put("master_id", masterId); put("studio_id", 0)
+            put("start_period", 1700000000000); put("end_period", 1702592000000); put("amount", 777)
+        })
+        main.openPlans().click(R.id.forAllCard)
+        main.screen(R.id.subscribe_all_dest).click(R.id.acc_balance_history)
+        val history = main.screen(R.id.payment_history_dest)
+        waitUntil { history.rows(R.id.paymentsRv, R.id.subsc_paid).contains("777") }
+        val rv = history.requireView().findViewById<RecyclerView>(R.id.paymentsRv)
+        val row = (0 until rv.childCount).map { rv.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.subsc_paid).text == "777" }
+        assertEquals(Converters.epochToDate(1700000000000), row.findViewById<TextView>(R.id.subsc_begin).text.toString())
+        assertEquals(Converters.epochToDate(1702592000000), row.findViewById<TextView>(R.id.subsc_end).text.toString())
+        val kept = DatabaseUtils.longForQuery(db, "SELECT count(*) FROM payments WHERE master_id = ?", arrayOf("$masterId"))
+        assertEquals(kept.toInt(), rv.adapter!!.itemCount)
+        db.close()
+    }
+}
