@@ -31,7 +31,11 @@ abstract class AppTest {
         fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
             val end = System.currentTimeMillis() + timeoutMs
             while (!condition()) {
-                check(System.currentTimeMillis() < end) { "timed out waiting" }
+                check(System.currentTimeMillis() < end) {
+                    val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
+                    "timed out waiting; last toast: " + ((toast?.view as? android.view.ViewGroup)
+                        ?.let { v -> (0 until v.childCount).map { (v.getChildAt(it) as? android.widget.TextView)?.text } })
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
                 Thread.sleep(10)
             }

@@ -66,7 +66,7 @@ fun Fragment.loadingAnimation(showLoading: Boolean) {
             ?: LayoutInflater.from(activity)
                 .inflate(R.layout.layout_animation, group, false)
                 .also { group?.addView(it) }
-                .let { group?.findViewById(R.id.loading_view) }
+                .let { group?.findViewById<View>(R.id.loading_view) }
 
     // Elevation is raised only when showing, so the overlay draws above siblings; hiding leaves
     // the elevation as it was.
