@@ -18,7 +18,6 @@ abstract class NetworkResource<ResultType>(private val coroutineScope: Coroutine
 
     init {
         postValue(Resource.loading(null))
-        fetchFromNetwork()
     }
 
     private fun setValue(newValue: Resource<out ResultType>) {
@@ -63,7 +62,17 @@ abstract class NetworkResource<ResultType>(private val coroutineScope: Coroutine
         })
     }
 
-    fun asLiveData(): LiveData<Resource<ResultType>> = result
+    private var fetching = false
+
+    // The request starts here, not in init: a subclass's own properties (StudioUpdateResource's)
+    // are set only after init has run.
+    fun asLiveData(): LiveData<Resource<ResultType>> {
+        if (!fetching) {
+            fetching = true
+            fetchFromNetwork()
+        }
+        return result
+    }
 
     protected open fun onFetchFailed() {
     }

@@ -22,7 +22,6 @@ abstract class NetworkResourceNullable<ResultType>(private val coroutineScope: C
 
     init {
         postValue(Resource.loading(null))
-        fetchFromNetwork()
     }
 
     private fun setValue(newValue: Resource<ResultType>) {
@@ -57,7 +56,17 @@ abstract class NetworkResourceNullable<ResultType>(private val coroutineScope: C
         })
     }
 
-    fun asLiveData(): LiveData<Resource<ResultType>> = result
+    private var fetching = false
+
+    // The request starts here, not in init: a subclass's own properties (StudioUpdateResource's)
+    // are set only after init has run.
+    fun asLiveData(): LiveData<Resource<ResultType>> {
+        if (!fetching) {
+            fetching = true
+            fetchFromNetwork()
+        }
+        return result
+    }
 
     protected open suspend fun onSuccessCallResult(resultItem: ResultType?) {
     }
