@@ -36,8 +36,7 @@ class BookingInstaFragment : TitledFragment(R.layout.fragment_booking_insta), In
     }
 
     private fun setupObservers() {
-        // bookingUrl re-resolves only when uiMode changes, so a master arriving here after the
-        // mode was set does not trigger a new fetch.
+        // In master mode bookingUrl follows the master given here.
         mainViewModel.master.observe(viewLifecycleOwner, Observer<Master> { master ->
             viewModel.setMaster(master)
             // The link is cached so the click handlers use the same value that is shown.

@@ -7,7 +7,6 @@ import javax.inject.Inject
 import kg.beeline.masters.models.UiMode
 import kg.beeline.masters.models.room.Booking
 import kg.beeline.masters.utils.BaseViewModel
-import kg.beeline.masters.utils.result.AbsentLiveData
 import kg.beeline.masters.utils.result.Resource
 
 class BookingViewModel @Inject constructor(
@@ -21,15 +20,14 @@ class BookingViewModel @Inject constructor(
     }
 
     /**
-     * switchMap re-runs only when uiMode changes and drops the previous source.
+     * switchMap re-runs when uiMode changes (and, in master mode, the master) and drops the previous source.
      */
     val bookingUrl: LiveData<Resource<Booking>> = uiMode.switchMap {
         when (it) {
-            // In master mode a master must be set before setUiMode is called, otherwise no fetch
-            // is made and AbsentLiveData is returned.
-            UiMode.MASTER_UI -> master.value?.let {
+            // In master mode the fetch waits for the master, which may be set after setUiMode.
+            UiMode.MASTER_UI -> master.switchMap {
                 repository.fetchMasterBookingUrl(it.id)
-            } ?: AbsentLiveData.create()
+            }
             UiMode.STUDIO_UI -> {
                 repository.fetchStudioBookingUrl()
             }
