@@ -7,11 +7,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import kg.beeline.masters.ui.launch.LaunchActivity
 import kg.beeline.masters.ui.main.MainActivity
+import kg.beeline.masters.ui.main.MainViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -91,7 +94,11 @@ abstract class AppTest {
             val token = (api("POST", "v1/auth/sign-up", signUp).second as Map<*, *>)["token"] as String
             api("POST", "v1/secure/verification-code/verify", """{"code":${server.lastCode(phone)}}""", token)
             if (studio) api("POST", "v1/secure/studios", """{"name":"$name","address":"","instagram":""}""", token)
-            else api("POST", "v2/secure/masters", """{"startDayTime":540,"endDayTime":1080,"interval":30}""", token)
+            else {
+                api("POST", "v2/secure/masters", """{"startDayTime":540,"endDayTime":1080,"interval":30}""", token)
+                // A speciality, so that the app doesn't send the master to choose one first.
+                api("POST", "v1/secure/masters/specialities", """{"specialityIds":[9003]}""", token)
+            }
             return token
         }
 
@@ -100,7 +107,10 @@ abstract class AppTest {
             val app = RuntimeEnvironment.getApplication()
             app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putString("key_phone", phone).putString("key_password", "secret").commit()
-            return follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java)
+            val main = follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java)
+            // The bottom bar and its screens are set up for the user's role once uiMode is set.
+            waitUntil { ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java].uiMode.value != null }
+            return main
         }
 
         /** Waits until [dest] is the current destination with its screen up; that screen. */
@@ -109,7 +119,8 @@ abstract class AppTest {
             var shown: Fragment? = null
             waitUntil {
                 shown = host.childFragmentManager.primaryNavigationFragment
-                host.navController.currentDestination?.id == dest && shown?.isResumed == true
+                val current = host.navController.currentDestination as? FragmentNavigator.Destination
+                current?.id == dest && current.className == shown?.javaClass?.name && shown?.isResumed == true
             }
             return shown!!
         }

@@ -27,7 +27,6 @@ class FinanceJobsTest : AppTest() {
     private val today = LocalDate.now()
 
     private val serviceId: Long by lazy {
-        api("POST", "v1/secure/masters/specialities", """{"specialityIds":[9003]}""", token)
         val service = """{"name":"Makeup","specialityId":9003,"duration":30,"costType":"FIXED","cost":100}"""
         api("POST", "v2/secure/master-services/bunch", """{"data":[$service]}""", token)
         val master = (api("GET", "v2/secure/accounts/me", token = token).second as Map<*, *>)["master"] as Map<*, *>

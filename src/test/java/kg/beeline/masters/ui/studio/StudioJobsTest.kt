@@ -79,11 +79,12 @@ class StudioJobsTest : AppTest() {
         return follow(Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get(), MainActivity::class.java)
     }
 
-    private fun MainActivity.calendarSwitchCount(): Int {
+    /** Opens the calendar and checks its master switch: the studio's masters and the slot to add one. */
+    private fun MainActivity.assertSwitch(items: Int) {
         tab(R.id.calendar_graph)
-        val rv = screen(R.id.calendar_dest).requireView().findViewById<RecyclerView>(R.id.masters_rv)
-        waitUntil { rv.adapter!!.itemCount > 0 }
-        return rv.adapter!!.itemCount
+        fun count() = screen(R.id.calendar_dest).requireView().findViewById<RecyclerView>(R.id.masters_rv).adapter?.itemCount
+        runCatching { waitUntil(10_000) { count() == items } }
+        assertEquals(items, count())
     }
 
     @Test
@@ -167,7 +168,7 @@ class StudioJobsTest : AppTest() {
         info.click(R.id.otpConfirmBtn)
         val again = main.restarted()
         assertEquals("ACTIVE", status(pending))
-        assertEquals(3, again.calendarSwitchCount())
+        again.assertSwitch(3)
     }
 
     @Test
@@ -188,7 +189,8 @@ class StudioJobsTest : AppTest() {
         info.click(R.id.ic_phone)
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:$phone", dial.data.toString())
+        assertEquals("tel", dial.data!!.scheme)
+        assertEquals(phone, dial.data!!.schemeSpecificPart)
     }
 
     @Test
@@ -198,7 +200,7 @@ class StudioJobsTest : AppTest() {
         bind(stays)
         bind(leaves)
         val main = startSignedIn(studioPhone)
-        assertEquals(3, main.calendarSwitchCount())
+        main.assertSwitch(3)
         main.openMaster(leaves).click(R.id.master_unbind)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bs_confirm).performClick()
         val masters = main.screen(R.id.masters_dest)
@@ -206,7 +208,7 @@ class StudioJobsTest : AppTest() {
         assertTrue(stays in rows.single().second)
         assertNull(status(leaves))
         main.findNavController(R.id.main_host_fragment).popBackStack()
-        assertEquals(2, main.calendarSwitchCount())
+        main.assertSwitch(2)
     }
 
     @Test
@@ -229,7 +231,7 @@ class StudioJobsTest : AppTest() {
         confirm.click(R.id.confirm_next)
         val again = main.restarted()
         assertEquals("ACTIVE", status(phone))
-        assertEquals(2, again.calendarSwitchCount())
+        again.assertSwitch(2)
     }
 
     @Test
