@@ -107,10 +107,13 @@ abstract class AppTest {
             val app = RuntimeEnvironment.getApplication()
             app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
                 .putString("key_phone", phone).putString("key_password", "secret").commit()
-            val main = follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java)
-            // The bottom bar and its screens are set up for the user's role once uiMode is set.
-            waitUntil { ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java].uiMode.value != null }
-            return main
+            return follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java).ready()
+        }
+
+        /** Waits until the bottom bar and its screens are set up for the user's role (uiMode is set). */
+        fun MainActivity.ready(): MainActivity {
+            waitUntil { ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java].uiMode.value != null }
+            return this
         }
 
         /** Waits until [dest] is the current destination with its screen up; that screen. */

@@ -76,7 +76,7 @@ class StudioJobsTest : AppTest() {
         var next: Intent? = null
         waitUntil { next = shadowOf(this).nextStartedActivity; next != null }
         assertEquals(LaunchActivity::class.java.name, next!!.component!!.className)
-        return follow(Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get(), MainActivity::class.java)
+        return follow(Robolectric.buildActivity(LaunchActivity::class.java, next).setup().get(), MainActivity::class.java).ready()
     }
 
     /** Opens the calendar and checks its master switch: the studio's masters and the slot to add one. */
