@@ -45,6 +45,7 @@ object NetworkModule {
             .connectTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(httpProfileInterceptor)
 
     /**
      * This is also unscoped; on a shared builder each client() call would replace the previous
