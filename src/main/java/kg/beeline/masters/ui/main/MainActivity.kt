@@ -105,18 +105,19 @@ class MainActivity :
                     setupMasterUi()
                     mainViewModel.uiMode.value = UiMode.MASTER_UI
                     mainViewModel.initAsMaster()
-                    // Derived LiveData only computes while observed. This empty observer keeps
+                    // Derived LiveData only computes while observed. This observer keeps
                     // master's value current for code that reads .value.
                     mainViewModel.master.observe(this) {
-                    } //affects nothing, just to plant an observer
+                        it?.let { master -> checkProAccountMaster(master) }
+                    }
                 }
                 ROLE.STUDIO -> {
                     setupStudioUi()
                     mainViewModel.uiMode.value = UiMode.STUDIO_UI
                     mainViewModel.initAsStudio()
                     // Keeps studio.value current, which checkUserProAccount reads directly.
-                    mainViewModel.studio.observe(this) {         // planting an observer, affects nothing
-
+                    mainViewModel.studio.observe(this) {
+                        checkUserProAccount()
                     }
                 }
                 null -> {
