@@ -51,3 +51,56 @@ abstract class AppTest {
         }
     }
 }
+
+// Helpers of the start, welcome and main screen jobs.
+
+const val PASSWORD = "secret1"
+
+/** Calls the stand-in server [on] as another client would: the envelope's "response"; fails on an error. */
+fun api(path: String, body: Any? = null, token: String? = null, on: StandInServer = AppTest.server): Any? {
+    val c = java.net.URL(on.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
+    if (body != null) {
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
+    }
+    val ok = c.responseCode < 400
+    val envelope = (if (ok) c.inputStream else c.errorStream).reader().use { stubs.server.JSON.fromJson(it.readText()) }
+    check(ok) { "$path: $envelope" }
+    return (envelope as Map<*, *>)["response"]
+}
+
+/** A verified master (or studio) with [phone] and [PASSWORD], made through the server's API; its token. */
+fun newAccount(phone: String, studio: Boolean = false, on: StandInServer = AppTest.server): String {
+    val signUp = mapOf("phoneNumber" to phone, "fullName" to "Айгуль $phone", "password" to PASSWORD)
+    val token = (api("v1/auth/sign-up", signUp, on = on) as Map<*, *>)["token"] as String
+    api("v1/secure/verification-code/verify", mapOf("code" to on.lastCode(phone)), token, on)
+    api(if (studio) "v1/secure/studios" else "v2/secure/masters", mapOf("name" to "Студия $phone"), token, on)
+    return token
+}
+
+fun click(activity: Activity, id: Int) {
+    activity.findViewById<android.view.View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [phone] (+996 and 9 digits) and [password] on the open welcome screen's login and taps it. */
+fun login(welcome: Activity, phone: String, password: String = PASSWORD) {
+    if (welcome.findViewById<android.view.View>(R.id.login_next) == null) click(welcome, R.id.welcome_login)
+    welcome.findViewById<android.widget.EditText>(R.id.login_phone).setText(phone.removePrefix("+996"))
+    welcome.findViewById<android.widget.EditText>(R.id.login_password).setText(password)
+    click(welcome, R.id.login_next)
+}
+
+/** Opens the app as a new install, logs in on the welcome screen and follows the app to [target]. */
+fun <T : Activity> signIn(phone: String, target: Class<T>): T {
+    val welcome = AppTest.follow(Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get(),
+        kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
+    login(welcome, phone)
+    return AppTest.follow(AppTest.follow(welcome, kg.beeline.masters.ui.launch.LaunchActivity::class.java), target)
+}
+
+/** The text of the latest toast: the app's toasts are views with a "text" field. */
+fun lastToast(): String? =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()

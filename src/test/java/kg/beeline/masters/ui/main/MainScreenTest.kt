@@ -1,0 +1,102 @@
+package kg.beeline.masters.ui.main
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.iid.FirebaseInstanceId
+import kg.beeline.masters.AppTest
+import kg.beeline.masters.R
+import kg.beeline.masters.api
+import kg.beeline.masters.click
+import kg.beeline.masters.newAccount
+import kg.beeline.masters.signIn
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The main screen set up for a master and for a studio, with what it does on start, and the limited overlay. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest : AppTest() {
+
+    private fun prefs(main: MainActivity) = main.getSharedPreferences(main.getString(R.string.app_name), Context.MODE_PRIVATE)
+
+    private fun viewModel(main: MainActivity) = ViewModelProvider(main)[MainViewModel::class.java]
+
+    private fun graphOf(main: MainActivity) = main.findNavController(R.id.main_host_fragment).currentDestination?.parent?.id
+
+    /** A master with [phone] bound to the studio of [studioToken]; the master's id. */
+    private fun bind(studioToken: String, phone: String): Long {
+        newAccount(phone)
+        val found = api("v1/secure/studios/define", mapOf("phoneNumber" to phone), studioToken) as Map<*, *>
+        val id = (found["masterId"] as Number).toLong()
+        api("v1/secure/studios/master/bind", mapOf("masterId" to id, "otp" to server.lastCode(phone)), studioToken)
+        return id
+    }
+
+    @Test
+    fun `a master gets the calendar, sends the push token, keeps the config and finds no update`() {
+        val phone = "+996770012041"
+        api("v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), newAccount(phone))
+        val main = signIn(phone, MainActivity::class.java)
+        waitUntil { graphOf(main) == R.id.calendar_graph }
+
+        var token: String? = null
+        FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { token = it.token }
+        waitUntil { token != null && synchronized(server.store) { server.store.accountByPhone(phone)!!.fcmToken } == token }
+        val config = viewModel(main).appConfig
+        config.observe(main) {}
+        waitUntil { config.value?.helpNumber == "+996555000000" }
+        assertFalse(prefs(main).contains("last_update_check_period"))
+        assertFalse(main.isFinishing)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.appLimitedView).visibility)
+    }
+
+    @Test
+    fun `a studio works for its first master, then for the one chosen in the calendar`() {
+        val studio = newAccount("+996770012042", studio = true)
+        val first = bind(studio, "+996770012043")
+        val second = bind(studio, "+996770012044")
+        val main = signIn("+996770012042", MainActivity::class.java)
+        val master = viewModel(main).master
+        master.observe(main) {}
+        waitUntil { master.value?.id == first }
+        assertEquals(first, prefs(main).getLong("selected_master_id", -1))
+
+        val list = main.findViewById<RecyclerView>(R.id.masters_rv)
+        waitUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil { master.value?.id == second }
+        assertEquals(second, prefs(main).getLong("selected_master_id", -1))
+    }
+
+    @Test
+    fun `a studio without trial or subscription sees the limited overlay and may subscribe`() {
+        val phone = "+996770012045"
+        newAccount(phone, studio = true)
+        server.endTrial(phone)
+        val main = signIn(phone, MainActivity::class.java)
+        val overlay = main.findViewById<View>(R.id.appLimitedView)
+        waitUntil { overlay.visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.studio_pro_limited), main.findViewById<TextView>(R.id.appLimitedMsg).text.toString())
+        click(main, R.id.btn_subscribe)
+        assertEquals(R.id.subscribe_graph, graphOf(main))
+        assertEquals(View.GONE, overlay.visibility)
+    }
+
+    @Test
+    fun `a studio's master is limited when the studio has neither trial nor subscription`() {
+        val studioPhone = "+996770012046"
+        bind(newAccount(studioPhone, studio = true), "+996770012047")
+        server.endTrial(studioPhone)
+        val main = signIn("+996770012047", MainActivity::class.java)
+        val overlay = main.findViewById<View>(R.id.appLimitedView)
+        waitUntil { overlay.visibility == View.VISIBLE }
+        assertEquals(main.getString(R.string.master_in_studio_limited), main.findViewById<TextView>(R.id.appLimitedMsg).text.toString())
+        assertEquals(View.GONE, main.findViewById<View>(R.id.btn_subscribe).visibility)
+    }
+}
