@@ -104,7 +104,7 @@ class CalendarFragment :
     private var master: Master? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setHasOptionsMenu(false)
+        setHasOptionsMenu(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -399,11 +399,11 @@ class CalendarFragment :
 
         val action = CalendarFragmentDirections.actionAddBreak(breakCreate)
 
-        MainNavDirections.actionSubscribeDialog(R.string.limit_create_break)
+        val subscribe = MainNavDirections.actionSubscribeDialog(R.string.limit_create_break)
 
         master?.let {
-            if (!it.membership.isTrial && it .membership.isPro) {
-                return@let
+            if (!it.membership.isTrial && !it .membership.isPro) {
+                return navigate(subscribe)
             }
 
         }
