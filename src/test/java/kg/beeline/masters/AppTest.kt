@@ -51,3 +51,36 @@ abstract class AppTest {
         }
     }
 }
+
+/** Calls the stand-in server as the app does: [body] as JSON; gives the envelope's "response", throws on a refusal. */
+fun serverCall(method: String, path: String, body: Any? = null, token: String? = null): Any? {
+    val c = java.net.URL(AppTest.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
+    }
+    val ok = c.responseCode < 400
+    val envelope = (if (ok) c.inputStream else c.errorStream).use { stubs.server.JSON.fromJson(String(it.readBytes())) } as Map<*, *>
+    check(ok) { "$method $path: ${envelope["message"]}" }
+    return envelope["response"]
+}
+
+/** A master signed up through the server with [phone] and verified by its code; gives the master's token. */
+fun newMasterToken(phone: String, name: String = "Master $phone"): String {
+    val token = (serverCall("POST", "v1/auth/sign-up", mapOf("phoneNumber" to phone, "fullName" to name, "password" to "pass1")) as Map<*, *>)["token"] as String
+    serverCall("POST", "v1/secure/verification-code/verify", mapOf("code" to AppTest.server.lastCode(phone)), token)
+    serverCall("POST", "v2/secure/masters", emptyMap<String, Any>(), token)
+    return token
+}
+
+/** Keeps [token] where the app keeps its sign-in, then starts the app and follows it to MainActivity. */
+fun startSignedIn(token: String): kg.beeline.masters.ui.main.MainActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    app.getSharedPreferences(app.getString(R.string.app_name), android.content.Context.MODE_PRIVATE).edit()
+        .putString("key_token", token).commit()
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    return AppTest.follow(launch, kg.beeline.masters.ui.main.MainActivity::class.java)
+}
