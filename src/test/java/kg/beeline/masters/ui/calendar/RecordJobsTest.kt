@@ -2,6 +2,7 @@ package kg.beeline.masters.ui.calendar
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.EditText
@@ -70,7 +71,7 @@ class RecordJobsTest : AppTest() {
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + client, dial.data.toString())
-        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp"; applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" } })
         row.findViewById<View>(R.id.record_whatsapp).performClick()
         val message = shadowOf(main).nextStartedActivity
         assertEquals("com.whatsapp", message.`package`)
@@ -103,7 +104,7 @@ class RecordJobsTest : AppTest() {
         form.findViewById<View>(R.id.record_services).performClick()
         val list = main.shown<SelectServiceDialog>().requireView().findViewById<RecyclerView>(R.id.servicesRv)
         waitUntil { list.findViewHolderForAdapterPosition(2) != null } // the speciality, then its services
-        (1..2).forEach { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<MaterialCheckBox>(R.id.service_check).isChecked = true }
+        (1..2).forEach { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<MaterialCheckBox>(R.id.service_check).performClick() }
         list.rootView.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { form.text(R.id.record_services) == "Женская стрижка, Укладка" }
         assertEquals("800", form.text(R.id.record_cost))
@@ -131,7 +132,7 @@ class RecordJobsTest : AppTest() {
         form.findViewById<View>(R.id.record_services).performClick()
         val list = main.shown<SelectServiceDialog>().requireView().findViewById<RecyclerView>(R.id.servicesRv)
         waitUntil { list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<MaterialCheckBox>(R.id.service_check).isChecked = true
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<MaterialCheckBox>(R.id.service_check).performClick()
         list.rootView.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { form.text(R.id.record_services) == "Женская стрижка" }
 
