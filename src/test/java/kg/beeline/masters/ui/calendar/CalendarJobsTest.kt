@@ -37,7 +37,7 @@ class CalendarJobsTest : AppTest() {
         val token = newMasterToken(newPhone())
         val services = addServices(token)
         val schedule = me(token)["schedule"] as Map<*, *>
-        serverCall("PUT", "v1/secure/masters/schedules/${schedule["id"]}", schedule + mapOf("offDays" to listOf(day.plusDays(1).dayOfWeek.value)), token)
+        serverCall("PUT", "v1/secure/masters/schedules/${(schedule["id"] as Number).toLong()}", schedule + mapOf("offDays" to listOf(day.plusDays(1).dayOfWeek.value)), token)
         book(token, "Aida", newPhone("55"), epoch(day, 10), 60, 500, services[0])
         val calendar = startSignedIn(token).shown<CalendarFragment>()
 

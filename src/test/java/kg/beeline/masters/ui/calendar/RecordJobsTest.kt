@@ -70,7 +70,7 @@ class RecordJobsTest : AppTest() {
         row.findViewById<View>(R.id.record_phone).performClick()
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:" + client, dial.data.toString())
+        assertEquals(client, dial.data!!.schemeSpecificPart)
         shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp"; applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" } })
         row.findViewById<View>(R.id.record_whatsapp).performClick()
         val message = shadowOf(main).nextStartedActivity
@@ -85,7 +85,7 @@ class RecordJobsTest : AppTest() {
         assertTrue(info.text(R.id.info_date).contains("10:00"))
         waitUntil { info.text(R.id.info_points) == "Points: 50" }
         info.findViewById<View>(R.id.info_call).performClick()
-        assertEquals("tel:" + client, shadowOf(main).nextStartedActivity.data.toString())
+        assertEquals(client, shadowOf(main).nextStartedActivity.data!!.schemeSpecificPart)
     }
 
     @Test
