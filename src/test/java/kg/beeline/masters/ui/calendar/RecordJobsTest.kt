@@ -196,7 +196,7 @@ class RecordJobsTest : AppTest() {
     fun withdrawPointsWithinWhatTheClientHas() {
         val (main, calendar) = bookedDay(cashback = true)
         val info = main.details(calendar)
-        waitUntil { info.findViewById<View>(R.id.info_withdraw).visibility == View.VISIBLE }
+        waitUntil { info.text(R.id.info_points) == "Points: 50" }
         info.findViewById<View>(R.id.info_withdraw).performClick()
         val withdraw = main.shown<WithdrawFragment>().requireView()
         assertEquals("Points: 50", withdraw.text(R.id.withdraw_points))
