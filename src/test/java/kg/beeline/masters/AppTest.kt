@@ -55,3 +55,21 @@ abstract class AppTest {
         }
     }
 }
+
+/** Signs a master up through the welcome screens with +996[phone9] and returns the main screen. */
+fun signUpMasterThroughScreens(phone9: String, name: String = "Aida"): kg.beeline.masters.ui.main.MainActivity {
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    val welcome = AppTest.follow(launch, kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
+    welcome.findViewById<android.view.View>(R.id.welcome_register).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.registerMaster) != null }
+    welcome.findViewById<android.view.View>(R.id.registerMaster).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.reg_phone) != null }
+    welcome.findViewById<android.widget.EditText>(R.id.reg_phone).setText(phone9)
+    welcome.findViewById<android.widget.EditText>(R.id.reg_password).setText("secret12")
+    welcome.findViewById<android.widget.EditText>(R.id.reg_name).setText(name)
+    welcome.findViewById<android.view.View>(R.id.register_next).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.verify_code) != null }
+    welcome.findViewById<android.widget.EditText>(R.id.verify_code).setText(AppTest.server.lastCode("+996$phone9").toString())
+    welcome.findViewById<android.view.View>(R.id.confirm_next).performClick()
+    return AppTest.follow(welcome, kg.beeline.masters.ui.main.MainActivity::class.java)
+}
