@@ -140,6 +140,7 @@ fun startSignedIn(token: String): kg.beeline.masters.ui.main.MainActivity {
         .putString("key_token", token).commit()
     val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
     return AppTest.follow(launch, kg.beeline.masters.ui.main.MainActivity::class.java)
+}
 
 /** Signs a master up through the welcome screens with +996[phone9] and returns the main screen. */
 fun signUpMasterThroughScreens(phone9: String, name: String = "Aida"): kg.beeline.masters.ui.main.MainActivity {
