@@ -84,7 +84,7 @@ class FirebaseServiceTest : AppTest() {
 
         click(record, R.id.client_phone_ic)
         val dial = shadowOf(record).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL to "tel:+996555000111", dial.action to dial.dataString)
+        assertEquals(Intent.ACTION_DIAL to "+996555000111", dial.action to dial.data?.schemeSpecificPart)
         shadowOf(record.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
         click(record, R.id.client_wa_ic)
         val chat = shadowOf(record).nextStartedActivity

@@ -59,7 +59,7 @@ class RecordJobsTest : AppTest() {
         return view
     }
 
-    private fun points() = ((serverCall("GET", "v1/secure/masters/customers/${records(token).single()["customerId"]}/points", token = token) as Map<*, *>)["points"] as Number).toInt()
+    private fun points() = ((serverCall("GET", "v1/secure/masters/customers/${(records(token).single()["customerId"] as Number).toLong()}/points", token = token) as Map<*, *>)["points"] as Number).toInt()
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
