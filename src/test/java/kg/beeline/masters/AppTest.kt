@@ -142,3 +142,107 @@ abstract class AppTest {
         fun Fragment.shown(id: Int) = requireView().findViewById<View>(id).visibility == View.VISIBLE
     }
 }
+
+// Helpers of the start, welcome and main screen jobs.
+
+const val PASSWORD = "secret1"
+
+/** Calls the stand-in server [on] as another client would: the envelope's "response"; fails on an error. */
+fun api(path: String, body: Any? = null, token: String? = null, on: StandInServer = AppTest.server): Any? {
+    val c = java.net.URL(on.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
+    if (body != null) {
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
+    }
+    val ok = c.responseCode < 400
+    val envelope = (if (ok) c.inputStream else c.errorStream).reader().use { stubs.server.JSON.fromJson(it.readText()) }
+    check(ok) { "$path: $envelope" }
+    return (envelope as Map<*, *>)["response"]
+}
+
+/** A verified master (or studio) with [phone] and [PASSWORD], made through the server's API; its token. */
+fun newAccount(phone: String, studio: Boolean = false, on: StandInServer = AppTest.server): String {
+    val signUp = mapOf("phoneNumber" to phone, "fullName" to "Айгуль $phone", "password" to PASSWORD)
+    val token = (api("v1/auth/sign-up", signUp, on = on) as Map<*, *>)["token"] as String
+    api("v1/secure/verification-code/verify", mapOf("code" to on.lastCode(phone)), token, on)
+    api(if (studio) "v1/secure/studios" else "v2/secure/masters", mapOf("name" to "Студия $phone"), token, on)
+    return token
+}
+
+fun click(activity: Activity, id: Int) {
+    activity.findViewById<android.view.View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [phone] (+996 and 9 digits) and [password] on the open welcome screen's login and taps it. */
+fun login(welcome: Activity, phone: String, password: String = PASSWORD) {
+    if (welcome.findViewById<android.view.View>(R.id.login_next) == null) click(welcome, R.id.welcome_login)
+    welcome.findViewById<android.widget.EditText>(R.id.login_phone).setText(phone.removePrefix("+996"))
+    welcome.findViewById<android.widget.EditText>(R.id.login_password).setText(password)
+    click(welcome, R.id.login_next)
+}
+
+/** Opens the app as a new install, logs in on the welcome screen and follows the app to [target]. */
+fun <T : Activity> signIn(phone: String, target: Class<T>): T {
+    val welcome = AppTest.follow(Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get(),
+        kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
+    login(welcome, phone)
+    return AppTest.follow(AppTest.follow(welcome, kg.beeline.masters.ui.launch.LaunchActivity::class.java), target)
+}
+
+/** The text of the latest toast: the app's toasts are views with a "text" field. */
+fun lastToast(): String? =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()
+
+/** Calls the stand-in server as the app does: [body] as JSON; gives the envelope's "response", throws on a refusal. */
+fun serverCall(method: String, path: String, body: Any? = null, token: String? = null): Any? {
+    val c = java.net.URL(AppTest.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
+    }
+    val ok = c.responseCode < 400
+    val envelope = (if (ok) c.inputStream else c.errorStream).use { stubs.server.JSON.fromJson(String(it.readBytes())) } as Map<*, *>
+    check(ok) { "$method $path: ${envelope["message"]}" }
+    return envelope["response"]
+}
+
+/** A master signed up through the server with [phone] and verified by its code; gives the master's token. */
+fun newMasterToken(phone: String, name: String = "Master $phone"): String {
+    val token = (serverCall("POST", "v1/auth/sign-up", mapOf("phoneNumber" to phone, "fullName" to name, "password" to "pass1")) as Map<*, *>)["token"] as String
+    serverCall("POST", "v1/secure/verification-code/verify", mapOf("code" to AppTest.server.lastCode(phone)), token)
+    serverCall("POST", "v2/secure/masters", emptyMap<String, Any>(), token)
+    return token
+}
+
+/** Keeps [token] where the app keeps its sign-in, then starts the app and follows it to MainActivity. */
+fun startSignedIn(token: String): kg.beeline.masters.ui.main.MainActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    app.getSharedPreferences(app.getString(R.string.app_name), android.content.Context.MODE_PRIVATE).edit()
+        .putString("key_token", token).commit()
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    return AppTest.follow(launch, kg.beeline.masters.ui.main.MainActivity::class.java)
+}
+
+/** Signs a master up through the welcome screens with +996[phone9] and returns the main screen. */
+fun signUpMasterThroughScreens(phone9: String, name: String = "Aida"): kg.beeline.masters.ui.main.MainActivity {
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    val welcome = AppTest.follow(launch, kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
+    welcome.findViewById<android.view.View>(R.id.welcome_register).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.registerMaster) != null }
+    welcome.findViewById<android.view.View>(R.id.registerMaster).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.reg_phone) != null }
+    welcome.findViewById<android.widget.EditText>(R.id.reg_phone).setText(phone9)
+    welcome.findViewById<android.widget.EditText>(R.id.reg_password).setText("secret12")
+    welcome.findViewById<android.widget.EditText>(R.id.reg_name).setText(name)
+    welcome.findViewById<android.view.View>(R.id.register_next).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.verify_code) != null }
+    welcome.findViewById<android.widget.EditText>(R.id.verify_code).setText(AppTest.server.lastCode("+996$phone9").toString())
+    welcome.findViewById<android.view.View>(R.id.confirm_next).performClick()
+    return AppTest.follow(welcome, kg.beeline.masters.ui.main.MainActivity::class.java)
+}
