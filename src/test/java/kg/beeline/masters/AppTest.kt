@@ -1,7 +1,6 @@
 package kg.beeline.masters
 
 import android.app.Activity
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -12,20 +11,12 @@ import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
-import kg.beeline.masters.ui.launch.LaunchActivity
 import kg.beeline.masters.ui.main.MainActivity
 import kg.beeline.masters.ui.main.MainViewModel
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowToast
-import stubs.server.JSON
 import stubs.server.StandInServer
 
 /**
@@ -76,38 +67,11 @@ abstract class AppTest {
         private val phones = java.util.concurrent.atomic.AtomicLong(700_000_000L + System.nanoTime() / 1000 % 90_000_000L)
 
         /** A phone number no test has used in this run: +996 and nine digits. */
-        fun newPhone() = "+996${phones.getAndIncrement()}"
+        fun nextPhone() = "+996${phones.getAndIncrement()}"
 
-        /** Calls the stand-in's API: the HTTP code and the envelope's "response" (a map, list or null). */
-        fun api(method: String, path: String, body: String? = null, token: String? = null): Pair<Int, Any?> {
-            val request = Request.Builder().url(server.baseUrl + path)
-                .method(method, body?.toRequestBody("application/json".toMediaType()))
-            token?.let { request.header("X-Authorization", "Bearer $it") }
-            OkHttpClient().newCall(request.build()).execute().use {
-                return it.code to (JSON.fromJson(it.body!!.string()) as Map<*, *>)["response"]
-            }
-        }
-
-        /** Signs [phone] up with password "secret", verifies it with the code sent, finishes as a master or a studio; the token. */
-        fun register(phone: String, name: String, studio: Boolean = false): String {
-            val signUp = """{"fullName":"$name","phoneNumber":"$phone","password":"secret"}"""
-            val token = (api("POST", "v1/auth/sign-up", signUp).second as Map<*, *>)["token"] as String
-            api("POST", "v1/secure/verification-code/verify", """{"code":${server.lastCode(phone)}}""", token)
-            if (studio) api("POST", "v1/secure/studios", """{"name":"$name","address":"","instagram":""}""", token)
-            else {
-                api("POST", "v2/secure/masters", """{"startDayTime":540,"endDayTime":1080,"interval":30}""", token)
-                // A speciality, so that the app doesn't send the master to choose one first.
-                api("POST", "v1/secure/masters/specialities", """{"specialityIds":[9003]}""", token)
-            }
-            return token
-        }
-
-        /** Starts the app with [phone] and "secret" kept from an earlier sign-in: LaunchActivity signs in again and routes on. */
-        fun startSignedIn(phone: String): MainActivity {
-            val app = RuntimeEnvironment.getApplication()
-            app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE).edit()
-                .putString("key_phone", phone).putString("key_password", "secret").commit()
-            return follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java).ready()
+        /** A master (newMasterToken) with a speciality, so that the app doesn't send it to choose one first; its token. */
+        fun newMaster(phone: String, name: String): String = newMasterToken(phone, name).also {
+            serverCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9003)), it)
         }
 
         /** Waits until the bottom bar and its screens are set up for the user's role (uiMode is set). */
@@ -127,9 +91,6 @@ abstract class AppTest {
             }
             return shown!!
         }
-
-        /** The text of the last toast shown (the app's toasts carry it in R.id.text). */
-        fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()
 
         /** Taps [item] of the bottom bar. */
         fun MainActivity.tab(item: Int) {

@@ -9,9 +9,10 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.tabs.TabLayout
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.lastToast
+import kg.beeline.masters.serverCall
+import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.ui.main.MainActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,9 +25,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest : AppTest() {
 
-    private val phone = newPhone()
-    private val token = register(phone, "Aida")
-    private val url = (api("GET", "v1/secure/masters/booking-url", token = token).second as Map<*, *>)["url"] as String
+    private val phone = nextPhone()
+    private val token = newMaster(phone, "Aida")
+    private val url = (serverCall("GET", "v1/secure/masters/booking-url", token = token) as Map<*, *>)["url"] as String
 
     private fun MainActivity.openBooking(): Fragment {
         tab(R.id.booking_dest)
@@ -51,7 +52,7 @@ class BookingJobsTest : AppTest() {
 
     @Test
     fun `G1 the guide tab shows the booking link to preview, share and copy`() {
-        val main = startSignedIn(phone)
+        val main = startSignedIn(token).ready()
         val guide = main.openBooking().page<BookingGuideFragment>()
         waitUntil { guide.text(R.id.booking_guide_link_view) == url }
         guide.click(R.id.booking_guide_preview)
@@ -68,13 +69,13 @@ class BookingJobsTest : AppTest() {
         assertEquals(url, clip())
         assertEquals("Скопировано", lastToast())
         // The link leads to the master's booking page.
-        val page = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+        val page = java.net.URL(url).readText()
         assertTrue(page, page.contains("Aida"))
     }
 
     @Test
     fun `G2 the Instagram and WhatsApp tab previews and copies both links`() {
-        val main = startSignedIn(phone)
+        val main = startSignedIn(token).ready()
         val booking = main.openBooking()
         booking.selectTab(1)
         val insta = booking.page<BookingInstaFragment>()
@@ -93,8 +94,8 @@ class BookingJobsTest : AppTest() {
 
     @Test
     fun `G3 the guide tab cues the first guide video and the other tab the second`() {
-        val config = api("GET", "v1/mobile/config/android").second as Map<*, *>
-        val main = startSignedIn(phone)
+        val config = serverCall("GET", "v1/mobile/config/android") as Map<*, *>
+        val main = startSignedIn(token).ready()
         val booking = main.openBooking()
         val player = booking.requireView().findViewById<ViewGroup>(R.id.youtube_container)
         fun cued() = (player.getChildAt(0) as? TextView)?.text?.toString()

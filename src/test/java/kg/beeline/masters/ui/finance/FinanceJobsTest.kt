@@ -10,6 +10,8 @@ import java.time.LocalTime
 import java.time.ZoneId
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.serverCall
+import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.dialogs.monthpicker.MonthPickerDialog
 import kg.beeline.masters.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -22,14 +24,13 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class FinanceJobsTest : AppTest() {
 
-    private val phone = newPhone()
-    private val token = register(phone, "Aida")
+    private val token = newMaster(nextPhone(), "Aida")
     private val today = LocalDate.now()
 
     private val serviceId: Long by lazy {
-        val service = """{"name":"Makeup","specialityId":9003,"duration":30,"costType":"FIXED","cost":100}"""
-        api("POST", "v2/secure/master-services/bunch", """{"data":[$service]}""", token)
-        val master = (api("GET", "v2/secure/accounts/me", token = token).second as Map<*, *>)["master"] as Map<*, *>
+        val service = mapOf("name" to "Makeup", "specialityId" to 9003, "duration" to 30, "costType" to "FIXED", "cost" to 100)
+        serverCall("POST", "v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
+        val master = (serverCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>)["master"] as Map<*, *>
         val spec = (master["masterServices"] as List<*>)[0] as Map<*, *>
         (((spec["childs"] as List<*>)[0] as Map<*, *>)["id"] as Number).toLong()
     }
@@ -37,9 +38,9 @@ class FinanceJobsTest : AppTest() {
     /** A 30-minute record starting at [start] (this machine's zone, the app's), for the client with [client]'s phone. */
     private fun record(start: LocalDateTime, amount: Int, client: String) {
         val epoch = start.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
-        val body = """{"userName":"Client","userPhone":"$client","serviceIds":[$serviceId],"amount":$amount,""" +
-            """"startDate":$epoch,"duration":30}"""
-        assertEquals(200, api("POST", "v1/secure/masters/appointments", body, token).first)
+        val body = mapOf("userName" to "Client", "userPhone" to client, "serviceIds" to listOf(serviceId), "amount" to amount,
+            "startDate" to epoch, "duration" to 30)
+        serverCall("POST", "v1/secure/masters/appointments", body, token)
     }
 
     private fun MainActivity.openFinance(): Fragment {
@@ -78,13 +79,13 @@ class FinanceJobsTest : AppTest() {
         record(today.atTime(10, 0), 500, "+996555000001")
         record(today.atTime(12, 0), 300, "+996555000002")
         record(today.atTime(14, 0), 200, "+996555000001")
-        startSignedIn(phone).openFinance().expect("1000", "2", "1000", "3", "2")
+        startSignedIn(token).ready().openFinance().expect("1000", "2", "1000", "3", "2")
     }
 
     @Test
     fun `H1 a day and a month with no records show nothing earned`() {
         record(today.atTime(10, 0), 500, "+996555000001")
-        val finance = startSignedIn(phone).openFinance()
+        val finance = startSignedIn(token).ready().openFinance()
         finance.expect("500", "1", "500", "1", "1")
         finance.pickDay(today.minusDays(1))
         finance.expect("0", "0", "500", "1", "1")
@@ -99,7 +100,7 @@ class FinanceJobsTest : AppTest() {
         record(first.atTime(23, 30), 200, "+996555000002")
         record(today.plusDays(1).atStartOfDay(), 400, "+996555000001")
         record(first.minusDays(1).atTime(LocalTime.of(23, 30)), 800, "+996555000003")
-        val finance = startSignedIn(phone).openFinance()
+        val finance = startSignedIn(token).ready().openFinance()
         finance.pickDay(first)
         finance.expect("300", "2", "300", "2", "2")
     }

@@ -10,6 +10,10 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.lastToast
+import kg.beeline.masters.newAccount
+import kg.beeline.masters.serverCall
+import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.ui.launch.LaunchActivity
 import kg.beeline.masters.ui.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -27,21 +31,21 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class StudioJobsTest : AppTest() {
 
-    private val studioPhone = newPhone()
-    private val studioToken = register(studioPhone, "Studio Ala", studio = true)
+    private val studioPhone = nextPhone()
+    private val studioToken = newAccount(studioPhone, studio = true)
 
     /** Binds the master with [phone] as the studio's screens do: define, then the code sent to the master. */
     private fun bind(phone: String, token: String = studioToken) {
-        val define = api("POST", "v1/secure/studios/define", """{"phoneNumber":"$phone"}""", token).second as Map<*, *>
+        val define = serverCall("POST", "v1/secure/studios/define", mapOf("phoneNumber" to phone), token) as Map<*, *>
         val otp = server.lastCode(phone)
-        api("POST", "v1/secure/studios/master/bind", """{"masterId":${define["masterId"]},"otp":$otp}""", token)
+        serverCall("POST", "v1/secure/studios/master/bind", mapOf("masterId" to define["masterId"], "otp" to otp), token)
     }
 
     private fun status(phone: String) =
-        (api("GET", "v1/secure/studios/master", token = studioToken).second as List<*>)
+        (serverCall("GET", "v1/secure/studios/master", token = studioToken) as List<*>)
             .map { it as Map<*, *> }.find { it["phoneNumber"] == phone }?.get("status")
 
-    private fun studio() = api("GET", "v2/secure/studios/me", token = studioToken).second as Map<*, *>
+    private fun studio() = serverCall("GET", "v2/secure/studios/me", token = studioToken) as Map<*, *>
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
@@ -89,8 +93,8 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E1 the studio menu opens the profile, masters and SMS screens`() {
-        bind(newPhone().also { register(it, "Aida") })
-        val main = startSignedIn(studioPhone)
+        bind(nextPhone().also { newMaster(it, "Aida") })
+        val main = startSignedIn(studioToken).ready()
         main.tab(R.id.studio_graph)
         for ((row, dest) in listOf(
             R.id.studio_profile to R.id.studio_profile_dest, R.id.studio_masters to R.id.masters_dest,
@@ -105,12 +109,12 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E2 the studio profile is saved on the server and shown again`() {
-        bind(newPhone().also { register(it, "Aida") })
-        val main = startSignedIn(studioPhone)
+        bind(nextPhone().also { newMaster(it, "Aida") })
+        val main = startSignedIn(studioToken).ready()
         main.tab(R.id.studio_graph)
         main.screen(R.id.studio_dest).click(R.id.studio_profile)
         val profile = main.screen(R.id.studio_profile_dest)
-        waitUntil { profile.text(R.id.studio_name) == "Studio Ala" }
+        waitUntil { profile.text(R.id.studio_name) == "Студия $studioPhone" }
         assertEquals(studioPhone, profile.text(R.id.studio_phone))
         profile.type(R.id.studio_name, "Ala Too")
         profile.type(R.id.studio_address, "Chui 1")
@@ -125,8 +129,8 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E3 the SMS switch turns the studio's SMS on`() {
-        bind(newPhone().also { register(it, "Aida") })
-        val main = startSignedIn(studioPhone)
+        bind(nextPhone().also { newMaster(it, "Aida") })
+        val main = startSignedIn(studioToken).ready()
         main.tab(R.id.studio_graph)
         main.screen(R.id.studio_dest).click(R.id.studio_sms_settings)
         val sms = main.screen(R.id.studio_sms_dest)
@@ -139,11 +143,11 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E4 the masters list shows bound and pending masters with their status`() {
-        val bound = newPhone().also { register(it, "Aida") }
-        val pending = newPhone().also { register(it, "Bermet") }
+        val bound = nextPhone().also { newMaster(it, "Aida") }
+        val pending = nextPhone().also { newMaster(it, "Bermet") }
         bind(bound)
-        api("POST", "v1/secure/studios/define", """{"phoneNumber":"$pending"}""", studioToken)
-        val rows = startSignedIn(studioPhone).openMasters().masterRows { it.size == 2 }.map { it.second }
+        serverCall("POST", "v1/secure/studios/define", mapOf("phoneNumber" to pending), studioToken)
+        val rows = startSignedIn(studioToken).ready().openMasters().masterRows { it.size == 2 }.map { it.second }
         val active = RuntimeEnvironment.getApplication().getString(R.string.master_status_active)
         val inactive = RuntimeEnvironment.getApplication().getString(R.string.master_status_inactive)
         assertTrue(rows.toString(), rows.any { it.containsAll(listOf("Aida", bound, active)) })
@@ -152,10 +156,10 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E5 a pending master is confirmed with the code sent to the master, not with a wrong one`() {
-        bind(newPhone().also { register(it, "Aida") })
-        val pending = newPhone().also { register(it, "Bermet") }
-        api("POST", "v1/secure/studios/define", """{"phoneNumber":"$pending"}""", studioToken)
-        val main = startSignedIn(studioPhone)
+        bind(nextPhone().also { newMaster(it, "Aida") })
+        val pending = nextPhone().also { newMaster(it, "Bermet") }
+        serverCall("POST", "v1/secure/studios/define", mapOf("phoneNumber" to pending), studioToken)
+        val main = startSignedIn(studioToken).ready()
         val info = main.openMaster(pending)
         assertTrue(info.shown(R.id.confirm_master_con))
         assertTrue(!info.shown(R.id.master_scopes_con))
@@ -173,18 +177,19 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E5 permissions set for a master are what the master may do, and a call dials the master`() {
-        val phone = newPhone()
-        val masterToken = register(phone, "Aida")
+        val phone = nextPhone()
+        val masterToken = newMaster(phone, "Aida")
         bind(phone)
-        assertEquals(400, api("POST", "v1/secure/masters/appointments", "{}", masterToken).first)
-        val main = startSignedIn(studioPhone)
+        fun createRecord() = runCatching { serverCall("POST", "v1/secure/masters/appointments", emptyMap<String, Any>(), masterToken) }
+        assertEquals("POST v1/secure/masters/appointments: Имя клиента обязательно", createRecord().exceptionOrNull()?.message)
+        val main = startSignedIn(studioToken).ready()
         val info = main.openMaster(phone)
         assertTrue(info.shown(R.id.master_scopes_con))
         val create = info.requireView().findViewById<CompoundButton>(R.id.scope_appt_create)
         waitUntil { create.isChecked }
         create.performClick()
         waitUntil { lastToast() == main.getString(R.string.saved) }
-        assertEquals(403, api("POST", "v1/secure/masters/appointments", "{}", masterToken).first)
+        assertEquals("POST v1/secure/masters/appointments: Студия не разрешила это действие", createRecord().exceptionOrNull()?.message)
 
         info.click(R.id.ic_phone)
         val dial = shadowOf(main).nextStartedActivity
@@ -195,11 +200,11 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E5 an unbound master is gone from the list and the calendar's master switch`() {
-        val stays = newPhone().also { register(it, "Aida") }
-        val leaves = newPhone().also { register(it, "Bermet") }
+        val stays = nextPhone().also { newMaster(it, "Aida") }
+        val leaves = nextPhone().also { newMaster(it, "Bermet") }
         bind(stays)
         bind(leaves)
-        val main = startSignedIn(studioPhone)
+        val main = startSignedIn(studioToken).ready()
         main.assertSwitch(3)
         main.openMaster(leaves).click(R.id.master_unbind)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bs_confirm).performClick()
@@ -213,8 +218,8 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E6 an existing master is added by phone and the code sent to the master`() {
-        val phone = newPhone().also { register(it, "Aida") }
-        val main = startSignedIn(studioPhone)
+        val phone = nextPhone().also { newMaster(it, "Aida") }
+        val main = startSignedIn(studioToken).ready()
         // A studio without masters is sent to add one.
         val bindMaster = main.screen(R.id.bind_master_dest)
         bindMaster.type(R.id.bind_phone, phone.removePrefix("+996"))
@@ -236,10 +241,10 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E6 a phone already bound to a studio is refused`() {
-        val phone = newPhone().also { register(it, "Aida") }
-        val other = register(newPhone(), "Studio Two", studio = true)
+        val phone = nextPhone().also { newMaster(it, "Aida") }
+        val other = newAccount(nextPhone(), studio = true)
         bind(phone, other)
-        val main = startSignedIn(studioPhone)
+        val main = startSignedIn(studioToken).ready()
         val bindMaster = main.screen(R.id.bind_master_dest)
         bindMaster.type(R.id.bind_phone, phone.removePrefix("+996"))
         bindMaster.click(R.id.bind_next)
@@ -250,8 +255,8 @@ class StudioJobsTest : AppTest() {
 
     @Test
     fun `E7 a master account is created for a new phone once its code is right`() {
-        val phone = newPhone()
-        val main = startSignedIn(studioPhone)
+        val phone = nextPhone()
+        val main = startSignedIn(studioToken).ready()
         val bindMaster = main.screen(R.id.bind_master_dest)
         bindMaster.type(R.id.bind_phone, phone.removePrefix("+996"))
         bindMaster.click(R.id.bind_next)
@@ -271,7 +276,6 @@ class StudioJobsTest : AppTest() {
         create.click(R.id.create_master_btn)
         waitUntil { main.findNavController(R.id.main_host_fragment).currentDestination?.parent?.id == R.id.services_graph }
         assertEquals("ACTIVE", status(phone))
-        val signIn = api("POST", "v1/auth/sign-in", """{"username":"$phone","password":"pass1"}""")
-        assertEquals(200, signIn.first)
+        serverCall("POST", "v1/auth/sign-in", mapOf("username" to phone, "password" to "pass1"))
     }
 }

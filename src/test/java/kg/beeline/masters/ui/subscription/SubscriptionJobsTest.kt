@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.serverCall
+import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.dialogs.payment.PaymentMethodDialog
 import kg.beeline.masters.ui.main.MainActivity
 import kg.beeline.masters.utils.Converters
@@ -27,10 +29,10 @@ import org.robolectric.Shadows.shadowOf
 class SubscriptionJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val phone = newPhone()
-    private val token = register(phone, "Aida")
+    private val phone = nextPhone()
+    private val token = newMaster(phone, "Aida")
 
-    private fun master() = (api("GET", "v2/secure/accounts/me", token = token).second as Map<*, *>)["master"] as Map<*, *>
+    private fun master() = (serverCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>)["master"] as Map<*, *>
 
     private fun MainActivity.openPlans(): Fragment {
         tab(R.id.finance_dest)
@@ -48,7 +50,7 @@ class SubscriptionJobsTest : AppTest() {
     @Test
     fun `F1 the plans show the trial until the end the server keeps`() {
         val trialEnd = ((master()["membership"] as Map<*, *>)["trialEnd"] as Number).toLong()
-        val main = startSignedIn(phone)
+        val main = startSignedIn(token).ready()
         val plans = main.openPlans()
         waitUntil { plans.shown(R.id.forAllPeriod) }
         assertEquals("до ${Converters.epochToDate(trialEnd)}", plans.text(R.id.forAllExpiration))
@@ -60,7 +62,7 @@ class SubscriptionJobsTest : AppTest() {
     @Test
     fun `F1 an expired trial marks no plan, and the account stays unpaid`() {
         server.endTrial(phone)
-        val main = startSignedIn(phone)
+        val main = startSignedIn(token).ready()
         val plans = main.openPlans()
         waitUntil { plans.shown(R.id.for_all_features) }
         assertFalse(plans.shown(R.id.forAllPeriod))
@@ -73,7 +75,7 @@ class SubscriptionJobsTest : AppTest() {
 
     @Test
     fun `F2 each payment method shows its own steps`() {
-        val main = startSignedIn(phone)
+        val main = startSignedIn(token).ready()
         main.openPlans().click(R.id.forAllCard)
         val all = main.screen(R.id.subscribe_all_dest)
         for ((index, steps) in listOf(R.array.payment_umai, R.array.payment_balance_kg, R.array.payment_main_site).withIndex()) {
@@ -96,7 +98,7 @@ class SubscriptionJobsTest : AppTest() {
 
     @Test
     fun `F3 the plan and FAQ pages open from the plans`() {
-        val main = startSignedIn(phone)
+        val main = startSignedIn(token).ready()
         main.openPlans().click(R.id.forBeelineLabel)
         main.screen(R.id.subscribe_beeline_dest).click(R.id.btnTariffs)
         assertEquals("https://operator.example/products/tariffs", main.opened().dataString)
@@ -110,7 +112,7 @@ class SubscriptionJobsTest : AppTest() {
 
     @Test
     fun `F4 the payment history lists what the app keeps for the signed-in master`() {
-        val main = startSignedIn(phone)
+        val main = startSignedIn(token).ready()
         val masterId = (master()["id"] as Number).toLong()
         val db = SQLiteDatabase.openDatabase(app.getDatabasePath("main.db").path, null, SQLiteDatabase.OPEN_READWRITE)
         db.insert("payments", null, ContentValues().apply {
