@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import java.time.LocalDate
+import java.time.ZoneId
 import com.google.firebase.messaging.FirebaseMessagingService
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.PASSWORD
@@ -41,9 +43,10 @@ class FirebaseServiceTest : AppTest() {
         api("v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
         val masterId = synchronized(server.store) { server.store.accountByPhone(phone)!!.masterId!! }
         val serviceId = synchronized(server.store) { server.store.services.values.first { it.masterId == masterId }.id }
+        val start = LocalDate.now().plusDays(1).atTime(10, 30).atZone(ZoneId.systemDefault()).toEpochSecond()
         val record = mapOf(
             "userName" to "Айбек", "userPhone" to "+996555000111", "serviceIds" to listOf(serviceId), "amount" to 500,
-            "startDate" to System.currentTimeMillis() / 1000 + 86400, "duration" to 60, "description" to "Без опозданий"
+            "startDate" to start, "duration" to 60, "description" to "Без опозданий"
         )
         api("v1/secure/masters/appointments", record, token)
         return synchronized(server.store) { server.store.records.values.first { it.masterId == masterId }.id }
@@ -81,14 +84,18 @@ class FirebaseServiceTest : AppTest() {
         assertEquals("+996555000111", text(record, R.id.client_phone))
         assertEquals("Укладка", text(record, R.id.record_services))
         assertEquals("Без опозданий", text(record, R.id.record_comment))
+        assertTrue(text(record, R.id.record_date).endsWith(", 10:30"))
+        assertEquals("1ч 0м", text(record, R.id.record_duration))
 
         click(record, R.id.client_phone_ic)
         val dial = shadowOf(record).nextStartedActivity
-        assertEquals(Intent.ACTION_DIAL to "tel:+996555000111", dial.action to dial.dataString)
+        assertEquals(Intent.ACTION_DIAL to "+996555000111", dial.action to dial.data?.schemeSpecificPart)
         shadowOf(record.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
         click(record, R.id.client_wa_ic)
         val chat = shadowOf(record).nextStartedActivity
         assertEquals("com.whatsapp.Conversation" to "996555000111@s.whatsapp.net", chat.component?.className to chat.getStringExtra("jid"))
+        click(record, R.id.open_app)
+        assertEquals(LaunchActivity::class.java.name, shadowOf(record).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -13,10 +13,12 @@ import kg.beeline.masters.api
 import kg.beeline.masters.click
 import kg.beeline.masters.newAccount
 import kg.beeline.masters.signIn
+import kg.beeline.masters.ui.launch.LaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The main screen set up for a master and for a studio, with what it does on start, and the limited overlay. */
@@ -57,7 +59,7 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun `a studio works for its first master, then for the one chosen in the calendar`() {
+    fun `a studio works for its first master, then for the one chosen in the calendar, also after a restart`() {
         val studio = newAccount("+996770012042", studio = true)
         val first = bind(studio, "+996770012043")
         val second = bind(studio, "+996770012044")
@@ -72,6 +74,11 @@ class MainScreenTest : AppTest() {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitUntil { master.value?.id == second }
         assertEquals(second, prefs(main).getLong("selected_master_id", -1))
+
+        val again = follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java)
+        val kept = viewModel(again).master
+        kept.observe(again) {}
+        waitUntil { kept.value?.id == second }
     }
 
     @Test
