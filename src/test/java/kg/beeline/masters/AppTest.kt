@@ -51,3 +51,46 @@ abstract class AppTest {
         }
     }
 }
+
+/** Calls the stand-in server's API as another client would; the reply's "response", or fails. */
+fun api(method: String, path: String, body: Any? = null, token: String? = null): Any? {
+    val c = java.net.URL(AppTest.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
+    }
+    val ok = c.responseCode < 400
+    val reply = stubs.server.JSON.fromJson((if (ok) c.inputStream else c.errorStream).reader().readText()) as Map<*, *>
+    check(ok) { "$method $path: ${reply["message"]}" }
+    return reply["response"]
+}
+
+/** A verified master with a speciality, made through the server API (sign-up, the code, master); its token. */
+fun signUpMaster(phone: String, name: String = "Test Master"): String {
+    val signUp = mapOf("phoneNumber" to phone, "fullName" to name, "password" to "secret")
+    val token = (api("POST", "v1/auth/sign-up", signUp) as Map<*, *>)["token"] as String
+    api("POST", "v1/secure/verification-code/verify", mapOf("code" to AppTest.server.lastCode(phone)), token)
+    api("POST", "v2/secure/masters", mapOf("startDayTime" to 540, "endDayTime" to 1080, "interval" to 30), token)
+    api("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
+    return token
+}
+
+/** Starts the app holding [token], as after a sign-in: LaunchActivity routes to MainActivity. */
+fun startSignedIn(token: String): kg.beeline.masters.ui.main.MainActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    app.getSharedPreferences(app.getString(R.string.app_name), android.content.Context.MODE_PRIVATE)
+        .edit().putString("key_token", token).commit()
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    return AppTest.follow(launch, kg.beeline.masters.ui.main.MainActivity::class.java)
+}
+
+/** The screen shown in the main host. */
+fun androidx.fragment.app.FragmentActivity.screen(): androidx.fragment.app.Fragment? =
+    supportFragmentManager.findFragmentById(R.id.main_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+/** The text of the last toast (the app's toasts carry their own view). */
+fun toastText(): String? =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()
