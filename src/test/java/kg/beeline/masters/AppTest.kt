@@ -82,13 +82,16 @@ fun signUpMaster(phone: String, name: String = "Test Master"): String {
     return token
 }
 
-/** Starts the app holding [token], as after a sign-in: LaunchActivity routes to MainActivity. */
+/** Starts the app holding [token], as after a sign-in: LaunchActivity routes to MainActivity, its bottom bar set up. */
 fun startSignedIn(token: String): kg.beeline.masters.ui.main.MainActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     app.getSharedPreferences(app.getString(R.string.app_name), android.content.Context.MODE_PRIVATE)
         .edit().putString("key_token", token).commit()
     val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
-    return AppTest.follow(launch, kg.beeline.masters.ui.main.MainActivity::class.java)
+    val main = AppTest.follow(launch, kg.beeline.masters.ui.main.MainActivity::class.java)
+    // The bottom bar gets its items once the stored user is read (a master's or a studio's).
+    AppTest.waitUntil { main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).menu.size() > 0 }
+    return main
 }
 
 /** The screen shown in the main host. */

@@ -172,7 +172,7 @@ class ClientsJobsTest : AppTest() {
     }
 
     @Test
-    fun `the blacklist shows blocked clients without call icons`() {
+    fun `the blacklist shows blocked clients without call icons, and their visits`() {
         seed("+996551400006")
         val bakyt = (api("GET", "v1/secure/masters/clients", token = token) as List<*>).first { (it as Map<*, *>)["fullName"] == "Bakyt" }
         api("POST", "v1/secure/masters/clients/blacklisted", bakyt, token)
@@ -186,6 +186,11 @@ class ClientsJobsTest : AppTest() {
         assertEquals(View.GONE, row.findViewById<View>(R.id.client_call).visibility)
         assertEquals(View.GONE, row.findViewById<View>(R.id.client_wa).visibility)
         assertEquals(View.GONE, black.findViewById<View>(R.id.blacklist_hint).visibility)
+        row.performClick()
+        waitUntil { main.screen() is ClientDetailsFragment }
+        val details = main.screen()!!.requireView()
+        waitUntil { details.rows(R.id.recordsRv).size == 1 }
+        assertEquals("800 c", details.rows(R.id.recordsRv)[0].findViewById<TextView>(R.id.record_cost).text.toString())
     }
 
     @Test

@@ -2,6 +2,7 @@ package kg.beeline.masters.ui.schedule
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -28,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
@@ -76,11 +78,13 @@ class ScheduleJobsTest : AppTest() {
         val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
         dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun rows(id: Int) = main.screen()!!.requireView().findViewById<RecyclerView>(id).let { rv ->
-        (0 until rv.childCount).map { rv.getChildAt(it) }
-    }
+    private fun list(id: Int) = main.screen()!!.requireView().findViewById<RecyclerView>(id)
+
+    /** The rows shown (laid out) in the list [id]. */
+    private fun rows(id: Int) = list(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
 
     /** The day cell of [date] in a calendar showing its month. */
     private fun MaterialCalendarView.day(date: LocalDate): TextView {
@@ -131,10 +135,10 @@ class ScheduleJobsTest : AppTest() {
         open("+996551400103", R.id.sched_day_time)
         tap(R.id.day_time_hours)
         val week = main.screen() as WeekSchedFragment
-        waitUntil { rows(R.id.weekDaysRv).size == 7 && week.text(R.id.week_start).isNotEmpty() }
+        waitUntil { list(R.id.weekDaysRv).adapter!!.itemCount == 7 && week.text(R.id.week_start).isNotEmpty() }
         pickTime(R.id.week_start, 10)
         assertEquals("10:00", week.text(R.id.week_start))
-        assertEquals("10:00", rows(R.id.weekDaysRv)[3].findViewById<TextView>(R.id.day_start).text.toString())
+        waitUntil { rows(R.id.weekDaysRv)[1].findViewById<TextView>(R.id.day_start).text.toString() == "10:00" }
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
         waitUntil { toastText() == "Saved" }
         assertEquals(600.0, schedule()["startDayTime"])
@@ -155,7 +159,7 @@ class ScheduleJobsTest : AppTest() {
         open("+996551400104", R.id.sched_day_time)
         tap(R.id.day_time_hours)
         val week = main.screen() as WeekSchedFragment
-        waitUntil { rows(R.id.weekDaysRv).size == 7 && week.text(R.id.week_start).isNotEmpty() }
+        waitUntil { list(R.id.weekDaysRv).adapter!!.itemCount == 7 && week.text(R.id.week_start).isNotEmpty() }
         pickTime(R.id.week_end, 8)
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
         waitUntil { toastText() == "The start must be before the end" }
@@ -167,7 +171,7 @@ class ScheduleJobsTest : AppTest() {
         val dayOff = open("+996551400105", R.id.sched_off_days)
         waitUntil { rows(R.id.weekDaysRv).size == 7 }
         rows(R.id.weekDaysRv)[6].findViewById<View>(R.id.day_card).performClick()
-        assertEquals(View.VISIBLE, rows(R.id.weekDaysRv)[6].findViewById<View>(R.id.day_off).visibility)
+        waitUntil { rows(R.id.weekDaysRv)[6].findViewById<View>(R.id.day_off).visibility == View.VISIBLE }
         val today = LocalDate.now()
         val (date, free) = (10..16).map { today.withDayOfMonth(it) }.filter { it.dayOfWeek != DayOfWeek.SUNDAY }
         dayOff.requireView().findViewById<MaterialCalendarView>(R.id.calendarView).day(date).performClick()
