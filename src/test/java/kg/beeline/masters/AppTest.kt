@@ -55,3 +55,26 @@ abstract class AppTest {
         }
     }
 }
+
+/** The fragment shown in [hostId]'s NavHostFragment of [activity]. */
+fun shownFragmentIn(activity: androidx.fragment.app.FragmentActivity, hostId: Int): androidx.fragment.app.Fragment? =
+    (activity.supportFragmentManager.findFragmentById(hostId) as? androidx.navigation.fragment.NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+/** Signs up a new master with [phone] (9 digits) through the register screens; returns the main screen. */
+fun signUpMasterForPortfolio(phone: String): kg.beeline.masters.ui.main.MainActivity {
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    val welcome = AppTest.follow(launch, kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
+    welcome.findViewById<android.view.View>(R.id.welcome_register).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.registerMaster) != null }
+    welcome.findViewById<android.view.View>(R.id.registerMaster).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.reg_phone) != null }
+    welcome.findViewById<android.widget.EditText>(R.id.reg_phone).setText(phone)
+    welcome.findViewById<android.widget.EditText>(R.id.reg_password).setText("secret12")
+    welcome.findViewById<android.widget.EditText>(R.id.reg_name).setText("Aida")
+    welcome.findViewById<android.view.View>(R.id.register_next).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.verify_code) != null }
+    welcome.findViewById<android.widget.EditText>(R.id.verify_code).setText(AppTest.server.lastCode("+996$phone").toString())
+    welcome.findViewById<android.view.View>(R.id.confirm_next).performClick()
+    return AppTest.follow(welcome, kg.beeline.masters.ui.main.MainActivity::class.java)
+}

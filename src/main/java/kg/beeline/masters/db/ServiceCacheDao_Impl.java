@@ -43,7 +43,7 @@ public final class ServiceCacheDao_Impl implements ServiceCacheDao {
     this.__insertionAdapterOfServiceCache = new EntityInsertionAdapter<ServiceCache>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `service_cache` (`id`,`speciality_id`,`master_id`,`name`,`cost`,`cost_from`,`cost_to`,`cost_type`,`duration`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `service_cache` (`id`,`speciality_id`,`master_id`,`name`,`cost`,`cost_from`,`cost_to`,`cost_type`,`duration`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override

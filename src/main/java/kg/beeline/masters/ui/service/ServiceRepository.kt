@@ -55,10 +55,8 @@ class ServiceRepository @Inject constructor(
                 val updateResponse = suspendApiCall {
                     masterService.updateServicesSuspend(ServicesEntity(updatedServices))
                 }
-                // An update error does not stop the create step, so observers may next see a
-                // success from it.
                 if (!updateResponse.isSuccessful)
-                    emit(Resource.error(updateResponse.message, null))
+                    return@liveData emit(Resource.error(updateResponse.message, null))
             }
 
             // Only updates, or an empty list, end here as success.

@@ -13,6 +13,7 @@ import javax.inject.Inject
 
 import kg.beeline.masters.models.ServiceAddItem
 import kg.beeline.masters.models.cash.ServiceCache
+import kg.beeline.masters.models.Status
 import kg.beeline.masters.models.retrofit.SpecialityGrouped
 import kg.beeline.masters.shared.result.Event
 import kg.beeline.masters.utils.result.Resource
@@ -50,7 +51,7 @@ class ServiceAddViewModel @Inject constructor(private val repository: ServiceAdd
                 // An empty query matches every name, so the full cached list is shown with
                 // selected items first.
                 onSearchQueryChanged("")
-            } else {
+            } else if (it.status == Status.ERROR) {
                 errorMessage.value = Event(it.message)
             }
         }
