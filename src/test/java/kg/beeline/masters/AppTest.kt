@@ -111,9 +111,6 @@ fun lastToast(): String? =
 
 /** Calls the stand-in server as the app does: [body] as JSON; gives the envelope's "response", throws on a refusal. */
 fun serverCall(method: String, path: String, body: Any? = null, token: String? = null): Any? {
-
-/** Calls the stand-in server's API as another client would; the reply's "response", or fails. */
-fun api(method: String, path: String, body: Any? = null, token: String? = null): Any? {
     val c = java.net.URL(AppTest.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
     c.requestMethod = method
     token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
@@ -147,14 +144,6 @@ fun startSignedIn(token: String): kg.beeline.masters.ui.main.MainActivity {
 
 /** Signs a master up through the welcome screens with +996[phone9] and returns the main screen. */
 fun signUpMasterThroughScreens(phone9: String, name: String = "Aida"): kg.beeline.masters.ui.main.MainActivity {
-
-/** The fragment shown in [hostId]'s NavHostFragment of [activity]. */
-fun shownFragmentIn(activity: androidx.fragment.app.FragmentActivity, hostId: Int): androidx.fragment.app.Fragment? =
-    (activity.supportFragmentManager.findFragmentById(hostId) as? androidx.navigation.fragment.NavHostFragment)
-        ?.childFragmentManager?.primaryNavigationFragment
-
-/** Signs up a new master with [phone] (9 digits) through the register screens; returns the main screen. */
-fun signUpMasterForPortfolio(phone: String): kg.beeline.masters.ui.main.MainActivity {
     val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
     val welcome = AppTest.follow(launch, kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
     welcome.findViewById<android.view.View>(R.id.welcome_register).performClick()
@@ -171,6 +160,17 @@ fun signUpMasterForPortfolio(phone: String): kg.beeline.masters.ui.main.MainActi
     return AppTest.follow(welcome, kg.beeline.masters.ui.main.MainActivity::class.java)
 }
 
+/** Calls the stand-in server's API as another client would; the reply's "response", or fails. */
+fun apiCall(method: String, path: String, body: Any? = null, token: String? = null): Any? {
+    val c = java.net.URL(AppTest.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
+    }
+    val ok = c.responseCode < 400
     val reply = stubs.server.JSON.fromJson((if (ok) c.inputStream else c.errorStream).reader().readText()) as Map<*, *>
     check(ok) { "$method $path: ${reply["message"]}" }
     return reply["response"]
@@ -179,15 +179,15 @@ fun signUpMasterForPortfolio(phone: String): kg.beeline.masters.ui.main.MainActi
 /** A verified master with a speciality, made through the server API (sign-up, the code, master); its token. */
 fun signUpMaster(phone: String, name: String = "Test Master"): String {
     val signUp = mapOf("phoneNumber" to phone, "fullName" to name, "password" to "secret")
-    val token = (api("POST", "v1/auth/sign-up", signUp) as Map<*, *>)["token"] as String
-    api("POST", "v1/secure/verification-code/verify", mapOf("code" to AppTest.server.lastCode(phone)), token)
-    api("POST", "v2/secure/masters", mapOf("startDayTime" to 540, "endDayTime" to 1080, "interval" to 30), token)
-    api("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
+    val token = (apiCall("POST", "v1/auth/sign-up", signUp) as Map<*, *>)["token"] as String
+    apiCall("POST", "v1/secure/verification-code/verify", mapOf("code" to AppTest.server.lastCode(phone)), token)
+    apiCall("POST", "v2/secure/masters", mapOf("startDayTime" to 540, "endDayTime" to 1080, "interval" to 30), token)
+    apiCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
     return token
 }
 
 /** Starts the app holding [token], as after a sign-in: LaunchActivity routes to MainActivity, its bottom bar set up. */
-fun startSignedIn(token: String): kg.beeline.masters.ui.main.MainActivity {
+fun startSignedInWithMenu(token: String): kg.beeline.masters.ui.main.MainActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     app.getSharedPreferences(app.getString(R.string.app_name), android.content.Context.MODE_PRIVATE)
         .edit().putString("key_token", token).commit()
@@ -206,6 +206,19 @@ fun androidx.fragment.app.FragmentActivity.screen(): androidx.fragment.app.Fragm
 fun toastText(): String? =
     org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()
 
+/** The fragment shown in [hostId]'s NavHostFragment of [activity]. */
+fun shownFragmentIn(activity: androidx.fragment.app.FragmentActivity, hostId: Int): androidx.fragment.app.Fragment? =
+    (activity.supportFragmentManager.findFragmentById(hostId) as? androidx.navigation.fragment.NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+/** Signs up a new master with [phone] (9 digits) through the register screens; returns the main screen. */
+fun signUpMasterForPortfolio(phone: String): kg.beeline.masters.ui.main.MainActivity {
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    val welcome = AppTest.follow(launch, kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
+    welcome.findViewById<android.view.View>(R.id.welcome_register).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.registerMaster) != null }
+    welcome.findViewById<android.view.View>(R.id.registerMaster).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.reg_phone) != null }
     welcome.findViewById<android.widget.EditText>(R.id.reg_phone).setText(phone)
     welcome.findViewById<android.widget.EditText>(R.id.reg_password).setText("secret12")
     welcome.findViewById<android.widget.EditText>(R.id.reg_name).setText("Aida")

@@ -11,11 +11,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
-import kg.beeline.masters.api
+import kg.beeline.masters.apiCall
 import kg.beeline.masters.dialogs.blockclient.BlockClientDialog
 import kg.beeline.masters.screen
 import kg.beeline.masters.signUpMaster
-import kg.beeline.masters.startSignedIn
+import kg.beeline.masters.startSignedInWithMenu
 import kg.beeline.masters.toastText
 import kg.beeline.masters.ui.main.MainActivity
 import kg.beeline.masters.ui.profile.ProfileFragment
@@ -42,8 +42,8 @@ class ClientsJobsTest : AppTest() {
     private fun seed(phone: String) {
         token = signUpMaster(phone)
         val service = mapOf("name" to "Haircut", "specialityId" to 9001, "duration" to 60, "costType" to "FIXED", "cost" to 500)
-        api("POST", "v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
-        val me = api("GET", "v2/secure/accounts/me", token = token) as Map<*, *>
+        apiCall("POST", "v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
+        val me = apiCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>
         val spec = ((me["master"] as Map<*, *>)["masterServices"] as List<*>)[0] as Map<*, *>
         val serviceId = ((spec["childs"] as List<*>)[0] as Map<*, *>)["id"]
         listOf(
@@ -51,7 +51,7 @@ class ClientsJobsTest : AppTest() {
             listOf("Aida", "+996700333444", now - 5 * day, 500, "Short, no dye"),
             listOf("Aida", "+996700333444", now - 2 * day, 700, "")
         ).forEach { (name, clientPhone, start, amount, comment) ->
-            api("POST", "v1/secure/masters/appointments", mapOf(
+            apiCall("POST", "v1/secure/masters/appointments", mapOf(
                 "userName" to name, "userPhone" to clientPhone, "serviceIds" to listOf(serviceId), "amount" to amount,
                 "description" to comment, "startDate" to start, "duration" to 60
             ), token)
@@ -61,7 +61,7 @@ class ClientsJobsTest : AppTest() {
     /** The app started and on "my clients", as a user gets there: profile, then clients. */
     private fun openClients(phone: String? = null): ClientsFragment {
         phone?.let { seed(it) }
-        main = startSignedIn(token)
+        main = startSignedInWithMenu(token)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile_graph
         waitUntil { main.screen() is ProfileFragment }
         main.screen()!!.requireView().findViewById<View>(R.id.profile_clients).performClick()
@@ -80,7 +80,7 @@ class ClientsJobsTest : AppTest() {
 
     private fun List<View>.row(name: String) = first { it.findViewById<TextView>(R.id.client_name).text.toString() == name }
 
-    private fun blocked() = (api("GET", "v1/secure/masters/clients/blacklisted", token = token) as List<*>)
+    private fun blocked() = (apiCall("GET", "v1/secure/masters/clients/blacklisted", token = token) as List<*>)
         .map { (it as Map<*, *>)["fullName"] }
 
     private fun menuItem(id: Int) = ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(id)) }
@@ -174,8 +174,8 @@ class ClientsJobsTest : AppTest() {
     @Test
     fun `the blacklist shows blocked clients without call icons, and their visits`() {
         seed("+996551400006")
-        val bakyt = (api("GET", "v1/secure/masters/clients", token = token) as List<*>).first { (it as Map<*, *>)["fullName"] == "Bakyt" }
-        api("POST", "v1/secure/masters/clients/blacklisted", bakyt, token)
+        val bakyt = (apiCall("GET", "v1/secure/masters/clients", token = token) as List<*>).first { (it as Map<*, *>)["fullName"] == "Bakyt" }
+        apiCall("POST", "v1/secure/masters/clients/blacklisted", bakyt, token)
         val clients = openClients()
         clients.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         val black = clients.page(1)

@@ -13,12 +13,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
-import kg.beeline.masters.api
+import kg.beeline.masters.apiCall
 import kg.beeline.masters.dialogs.interval.IntervalPicker
 import kg.beeline.masters.screen
 import kg.beeline.masters.shared.timepicker.TimePicker
 import kg.beeline.masters.signUpMaster
-import kg.beeline.masters.startSignedIn
+import kg.beeline.masters.startSignedInWithMenu
 import kg.beeline.masters.toastText
 import kg.beeline.masters.ui.calendar.CalendarFragment
 import kg.beeline.masters.ui.main.MainActivity
@@ -45,7 +45,7 @@ class ScheduleJobsTest : AppTest() {
     /** A new master's app on the schedule menu (profile, then schedule); then the row [row] opened, if given. */
     private fun open(phone: String, row: Int? = null): Fragment {
         token = signUpMaster(phone)
-        main = startSignedIn(token)
+        main = startSignedInWithMenu(token)
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile_graph
         waitUntil { main.screen() is ProfileFragment }
         main.screen()!!.requireView().findViewById<View>(R.id.profile_schedule).performClick()
@@ -60,7 +60,7 @@ class ScheduleJobsTest : AppTest() {
         waitUntil { main.screen() != before && main.screen()?.view != null }
     }
 
-    private fun schedule() = (api("GET", "v2/secure/accounts/me", token = token) as Map<*, *>)
+    private fun schedule() = (apiCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>)
         .let { (it["master"] as Map<*, *>)["schedule"] as Map<*, *> }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
