@@ -207,3 +207,72 @@ fun signUpMasterThroughScreens(phone9: String, name: String = "Aida"): kg.beelin
     welcome.findViewById<android.view.View>(R.id.confirm_next).performClick()
     return AppTest.follow(welcome, kg.beeline.masters.ui.main.MainActivity::class.java)
 }
+
+/** Calls the stand-in server's API as another client would; the reply's "response", or fails. */
+fun apiCall(method: String, path: String, body: Any? = null, token: String? = null): Any? {
+    val c = java.net.URL(AppTest.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+    c.requestMethod = method
+    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
+    if (body != null) {
+        c.doOutput = true
+        c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
+    }
+    val ok = c.responseCode < 400
+    val reply = stubs.server.JSON.fromJson((if (ok) c.inputStream else c.errorStream).reader().readText()) as Map<*, *>
+    check(ok) { "$method $path: ${reply["message"]}" }
+    return reply["response"]
+}
+
+/** A verified master with a speciality, made through the server API (sign-up, the code, master); its token. */
+fun signUpMaster(phone: String, name: String = "Test Master"): String {
+    val signUp = mapOf("phoneNumber" to phone, "fullName" to name, "password" to "secret")
+    val token = (apiCall("POST", "v1/auth/sign-up", signUp) as Map<*, *>)["token"] as String
+    apiCall("POST", "v1/secure/verification-code/verify", mapOf("code" to AppTest.server.lastCode(phone)), token)
+    apiCall("POST", "v2/secure/masters", mapOf("startDayTime" to 540, "endDayTime" to 1080, "interval" to 30), token)
+    apiCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
+    return token
+}
+
+/** Starts the app holding [token], as after a sign-in: LaunchActivity routes to MainActivity, its bottom bar set up. */
+fun startSignedInWithMenu(token: String): kg.beeline.masters.ui.main.MainActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    app.getSharedPreferences(app.getString(R.string.app_name), android.content.Context.MODE_PRIVATE)
+        .edit().putString("key_token", token).commit()
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    val main = AppTest.follow(launch, kg.beeline.masters.ui.main.MainActivity::class.java)
+    // The bottom bar gets its items once the stored user is read (a master's or a studio's).
+    AppTest.waitUntil { main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).menu.size() > 0 }
+    return main
+}
+
+/** The screen shown in the main host. */
+fun androidx.fragment.app.FragmentActivity.screen(): androidx.fragment.app.Fragment? =
+    supportFragmentManager.findFragmentById(R.id.main_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+
+/** The text of the last toast (the app's toasts carry their own view). */
+fun toastText(): String? =
+    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()
+
+/** The fragment shown in [hostId]'s NavHostFragment of [activity]. */
+fun shownFragmentIn(activity: androidx.fragment.app.FragmentActivity, hostId: Int): androidx.fragment.app.Fragment? =
+    (activity.supportFragmentManager.findFragmentById(hostId) as? androidx.navigation.fragment.NavHostFragment)
+        ?.childFragmentManager?.primaryNavigationFragment
+
+/** Signs up a new master with [phone] (9 digits) through the register screens; returns the main screen. */
+fun signUpMasterForPortfolio(phone: String): kg.beeline.masters.ui.main.MainActivity {
+    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
+    val welcome = AppTest.follow(launch, kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
+    welcome.findViewById<android.view.View>(R.id.welcome_register).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.registerMaster) != null }
+    welcome.findViewById<android.view.View>(R.id.registerMaster).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.reg_phone) != null }
+    welcome.findViewById<android.widget.EditText>(R.id.reg_phone).setText(phone)
+    welcome.findViewById<android.widget.EditText>(R.id.reg_password).setText("secret12")
+    welcome.findViewById<android.widget.EditText>(R.id.reg_name).setText("Aida")
+    welcome.findViewById<android.view.View>(R.id.register_next).performClick()
+    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.verify_code) != null }
+    welcome.findViewById<android.widget.EditText>(R.id.verify_code).setText(AppTest.server.lastCode("+996$phone").toString())
+    welcome.findViewById<android.view.View>(R.id.confirm_next).performClick()
+    return AppTest.follow(welcome, kg.beeline.masters.ui.main.MainActivity::class.java)
+}
