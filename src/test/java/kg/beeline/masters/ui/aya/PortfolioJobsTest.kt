@@ -1,0 +1,324 @@
+package kg.beeline.masters.ui.aya
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.theartofdev.edmodo.cropper.CropImage
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.time.Duration
+import kg.beeline.masters.AppTest
+import kg.beeline.masters.R
+import kg.beeline.masters.dialogs.experience.ExperiencePicker
+import kg.beeline.masters.dialogs.imagepicker.ImagePicker
+import kg.beeline.masters.dialogs.requirements.AyaRequirementsDialog
+import kg.beeline.masters.lastToast
+import kg.beeline.masters.serverCall
+import kg.beeline.masters.startSignedIn
+import kg.beeline.masters.ui.main.MainActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.Photo
+
+/** Portfolio jobs A1–A9: a master signed in from the app's start, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class PortfolioJobsTest : AppTest() {
+
+    private lateinit var main: MainActivity
+    private lateinit var phone: String
+
+    /** Starts the app signed in with [token] and opens the portfolio tab. */
+    private fun portfolio(token: String): AyaFragment {
+        main = startSignedIn(token).ready()
+        main.tab(R.id.aya_graph)
+        return main.screen(R.id.aya_dest) as AyaFragment
+    }
+
+    /** A new master (speciality Визажист) with an address; its token. */
+    private fun master(): String {
+        phone = nextPhone()
+        val token = newMaster(phone, "Айгуль")
+        serverCall("PUT", "v1/secure/masters/me", mapOf("fullName" to "Айгуль", "address" to "Чуй 1"), token)
+        return token
+    }
+
+    /** A master whose portfolio the server holds as sent for review, with the main photo of Визажист. */
+    private fun published(): String = master().also { token ->
+        val photo = mapOf("url" to upload(token), "specialityId" to 9003, "labels" to listOf("Визажист"))
+        serverCall("POST", "v1/secure/masters/aya", mapOf("avatar" to upload(token), "about" to "Макияж",
+            "materials" to "MAC", "experience" to 24, "photos" to listOf(photo)), token)
+    }
+
+    private fun jpeg(color: Int) = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.JPEG, 90, it)
+    }.toByteArray()
+
+    /** Uploads an image as another client would; its URL on the stand-in. */
+    private fun upload(token: String): String {
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", "a.jpg", jpeg(Color.BLUE).toRequestBody("image/jpeg".toMediaType())).build()
+        val request = Request.Builder().url(server.baseUrl + "v1/secure/multipart/file/upload/byte")
+            .header("X-Authorization", "Bearer $token").post(body).build()
+        val reply = OkHttpClient().newCall(request).execute().use { stubs.server.JSON.fromJson(it.body!!.string()) } as Map<*, *>
+        return (reply["response"] as Map<*, *>)["url"] as String
+    }
+
+    private fun profile() = synchronized(server.store) {
+        server.store.profiles.values.find { it.masterId == server.store.accountByPhone(phone)!!.masterId }
+    }
+
+    private fun photos(): List<Photo> = synchronized(server.store) {
+        server.store.photos.values.filter { it.profileId == profile()!!.id }.toList()
+    }
+
+    private fun download(url: String) = java.net.URL(url).openStream().use { it.readBytes() }
+
+    /** Answers the image picker that [host] shows: the gallery gives a new image, the cropper's screen crops it. The cropped bytes. */
+    private fun pickImage(host: Fragment, color: Int = Color.MAGENTA): ByteArray {
+        waitUntil { host.childFragmentManager.fragments.any { it is ImagePicker && it.isResumed } }
+        ShadowToast.reset()
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        host.childFragmentManager.fragments.first { it is ImagePicker }.click(R.id.img_gallery)
+        val pick = shadowOf(main).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val image = File.createTempFile("picked", ".jpg", main.cacheDir).apply { writeBytes(jpeg(color)) }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        var crop: Intent? = null
+        waitUntil { crop = shadowOf(main).nextStartedActivityForResult?.intent; crop != null }
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, crop).setup().get()
+        ArrayList<View>().also { cropper.window.decorView.findViewsWithText(it, cropper.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT) }
+            .single().performClick()
+        val result = shadowOf(cropper).resultIntent
+        shadowOf(main).receiveResult(crop, shadowOf(cropper).resultCode, result)
+        return File(CropImage.getActivityResult(result).uri.path!!).readBytes()
+    }
+
+    private fun rows(f: Fragment, list: Int): List<View> {
+        val rv = f.requireView().findViewById<RecyclerView>(list)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun requirements(aya: AyaFragment): String {
+        waitUntil { aya.parentFragmentManager.fragments.any { it is AyaRequirementsDialog && it.isResumed } }
+        return aya.parentFragmentManager.fragments.first { it is AyaRequirementsDialog }.text(R.id.required_fields_body)
+    }
+
+    @Test
+    fun `A1 the portfolio shows the profile, its status and specialities, and refreshes`() {
+        val aya = portfolio(published())
+        waitUntil { aya.shown(R.id.pendingContainer) }
+        assertEquals("Айгуль", aya.text(R.id.masterName))
+        assertEquals("Чуй 1", aya.text(R.id.masterAddress))
+        assertEquals("0.0", aya.text(R.id.masterRating))
+        assertEquals("Визажист", aya.text(R.id.masterServices))
+        waitUntil { rows(aya, R.id.servicePhotosRv).size == 1 }
+        assertEquals("Визажист", rows(aya, R.id.servicePhotosRv)[0].findViewById<TextView>(R.id.specName).text)
+        assertFalse(aya.shown(R.id.publishContainer))
+
+        synchronized(server.store) { profile()!!.status = "APPROVED" }
+        // a pull on ayaRefresh: its listener
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(aya.requireView().findViewById(R.id.ayaRefresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { aya.shown(R.id.approvedContainer) }
+        assertFalse(aya.shown(R.id.pendingContainer))
+    }
+
+    @Test
+    fun `A2 a new avatar is uploaded and saved in the profile`() {
+        val aya = portfolio(published())
+        waitUntil { aya.shown(R.id.pendingContainer) }
+        aya.click(R.id.masterAvatar)
+        val bytes = pickImage(aya)
+        waitUntil { lastToast() == main.getString(R.string.saved) }
+        val avatar = profile()!!.avatar!!
+        assertTrue(avatar.startsWith(server.rootUrl + "files/"))
+        assertArrayEquals(bytes, download(avatar))
+    }
+
+    @Test
+    fun `A3 a speciality's main photo is picked, then the speciality opens its gallery`() {
+        val aya = portfolio(master())
+        waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
+        rows(aya, R.id.servicePhotosRv)[0].performClick()
+        waitUntil { aya.childFragmentManager.fragments.any { it is ImagePicker && it.isResumed } }
+        assertEquals("Main photo of Визажист", aya.childFragmentManager.fragments.first { it is ImagePicker }.text(R.id.img_sub_title))
+        val bytes = pickImage(aya)
+        waitUntil { lastToast() == main.getString(R.string.saved) }
+        assertTrue(synchronized(server.store) { server.store.uploads.values.any { it.bytes.contentEquals(bytes) } })
+
+        rows(aya, R.id.servicePhotosRv)[0].performClick()
+        val gallery = main.screen(R.id.spec_gallery_dest)
+        assertEquals("Визажист", gallery.text(R.id.specName))
+        assertNull(profile())
+    }
+
+    @Test
+    fun `A4 publishing lists what is missing, then sends the filled portfolio for review`() {
+        val aya = portfolio(master())
+        waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
+        aya.click(R.id.masterAvatar)
+        pickImage(aya)
+        waitUntil { lastToast() == main.getString(R.string.saved) }
+        rows(aya, R.id.servicePhotosRv)[0].performClick()
+        pickImage(aya, Color.GREEN)
+        waitUntil { lastToast() == main.getString(R.string.saved) }
+        aya.click(R.id.ayaProfileDescription)
+        var description = main.screen(R.id.aya_description_dest)
+        description.type(R.id.aya_about, "Свадебный макияж")
+        description.type(R.id.aya_materials, "MAC")
+        description.click(R.id.aya_description_save)
+        var back = main.screen(R.id.aya_dest) as AyaFragment
+
+        back.click(R.id.ayaPublish)
+        assertEquals("Fill in these fields first:\nExperience", requirements(back))
+        assertNull(profile())
+        back.parentFragmentManager.fragments.first { it is AyaRequirementsDialog }.click(R.id.fill_up)
+        back = main.screen(R.id.aya_dest) as AyaFragment
+        back.click(R.id.ayaProfileDescription)
+        description = main.screen(R.id.aya_description_dest)
+        setExperience(description, 2)
+        description.click(R.id.aya_description_save)
+        back = main.screen(R.id.aya_dest) as AyaFragment
+        back.click(R.id.ayaPublish)
+        waitUntil { lastToast() == main.getString(R.string.publish_succeed) }
+        waitUntil { back.shown(R.id.pendingContainer) }
+        val sent = profile()!!
+        assertEquals("PENDING", sent.status)
+        assertEquals(listOf("Свадебный макияж", "MAC", 24), listOf(sent.about, sent.materials, sent.experience))
+        assertEquals(listOf(listOf("Визажист")), photos().map { it.labels })
+    }
+
+    private fun setExperience(description: Fragment, years: Int) {
+        description.click(R.id.aya_experience)
+        waitUntil { description.childFragmentManager.fragments.any { it is ExperiencePicker && it.isResumed } }
+        val picker = description.childFragmentManager.fragments.first { it is ExperiencePicker }
+        picker.requireView().findViewById<Spinner>(R.id.exp_years).setSelection(years)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        picker.click(R.id.exp_confirm)
+        waitUntil { description.text(R.id.aya_experience) == "$years года 0 месяцев" }
+    }
+
+    @Test
+    fun `publishing is refused while required fields are missing`() {
+        phone = nextPhone()
+        val aya = portfolio(newMaster(phone, "Айгуль"))
+        waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
+        aya.click(R.id.ayaPublish)
+        assertEquals("Fill in these fields first:\nAddress\nProfile photo\nAbout\nMaterials\nExperience\nMain photo: Визажист",
+            requirements(aya))
+        assertNull(profile())
+    }
+
+    @Test
+    fun `A5 the preview opens the public profile, support opens WhatsApp`() {
+        val token = published()
+        synchronized(server.store) { profile()!!.status = "APPROVED" }
+        val aya = portfolio(token)
+        waitUntil { aya.shown(R.id.approvedContainer) }
+        aya.click(R.id.profilePreview)
+        val preview = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, preview.action)
+        assertEquals("https://profiles.example/${profile()!!.id}", preview.dataString)
+
+        aya.click(R.id.profileSupport)
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.whatsapp", store.dataString)
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        aya.click(R.id.profileSupport)
+        assertEquals("996555000000@s.whatsapp.net", shadowOf(main).nextStartedActivity.getStringExtra("jid"))
+    }
+
+    @Test
+    fun `A7 the description is saved and shown again`() {
+        val aya = portfolio(published())
+        waitUntil { aya.shown(R.id.pendingContainer) }
+        aya.click(R.id.ayaProfileDescription)
+        val description = main.screen(R.id.aya_description_dest)
+        waitUntil { description.text(R.id.aya_about) == "Макияж" }
+        assertEquals("2 года 0 месяцев", description.text(R.id.aya_experience))
+        description.type(R.id.aya_about, "Плету косы")
+        description.type(R.id.aya_materials, "Канекалон")
+        setExperience(description, 3)
+        description.click(R.id.aya_description_save)
+        waitUntil { lastToast() == main.getString(R.string.saved) }
+        val back = main.screen(R.id.aya_dest)
+        assertEquals(listOf("Плету косы", "Канекалон", 36), profile()!!.let { listOf(it.about, it.materials, it.experience) })
+
+        back.click(R.id.ayaProfileDescription)
+        val again = main.screen(R.id.aya_description_dest)
+        waitUntil { again.text(R.id.aya_about) == "Плету косы" }
+        assertEquals("Канекалон", again.text(R.id.aya_materials))
+        assertEquals("3 года 0 месяцев", again.text(R.id.aya_experience))
+    }
+
+    /** Opens the gallery of the master's one speciality from the portfolio. */
+    private fun gallery(aya: AyaFragment): SpecGalleryFragment {
+        waitUntil { aya.shown(R.id.pendingContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
+        rows(aya, R.id.servicePhotosRv)[0].performClick()
+        return main.screen(R.id.spec_gallery_dest) as SpecGalleryFragment
+    }
+
+    @Test
+    fun `A8 the gallery lists the labels, adds a labelled photo and a new main photo`() {
+        val g = gallery(portfolio(published()))
+        assertEquals("Визажист", g.text(R.id.specName))
+        waitUntil { rows(g, R.id.labelsRv).size == 3 && rows(g, R.id.specGalleryRv).size == 2 }
+        assertEquals(listOf("#Дневной макияж", "#Вечерний макияж", "#Свадебный макияж"),
+            rows(g, R.id.labelsRv).map { it.findViewById<TextView>(R.id.serviceLabel).text.toString() })
+        assertTrue(rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.crown).visibility == View.VISIBLE)
+
+        rows(g, R.id.labelsRv)[1].performClick()
+        val labelled = pickImage(g)
+        waitUntil { photos().any { it.labels == listOf("Вечерний макияж") } }
+        assertArrayEquals(labelled, download(photos().first { it.labels == listOf("Вечерний макияж") }.url!!))
+
+        val old = photos().first { it.isMain }
+        g.click(R.id.specImgMain)
+        val main2 = pickImage(g, Color.YELLOW)
+        waitUntil { photos().any { it.isMain && it.id != old.id } }
+        assertArrayEquals(main2, download(photos().first { it.isMain }.url!!))
+        assertEquals(emptyList<String>(), photos().first { it.id == old.id }.labels)
+        waitUntil { rows(g, R.id.specGalleryRv).size == 2 && rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.crown).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun `A9 a gallery photo opened and deleted`() {
+        val g = gallery(portfolio(published()))
+        waitUntil { rows(g, R.id.specGalleryRv).size == 2 }
+        rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.img).performClick()
+        val image = main.screen(R.id.image_dest)
+        assertFalse(image.shown(R.id.image_make_main))
+        image.click(R.id.image_delete)
+        waitUntil { lastToast() == main.getString(R.string.deleted) }
+        val back = main.screen(R.id.spec_gallery_dest)
+        assertEquals(emptyList<Photo>(), photos())
+        waitUntil { rows(back, R.id.specGalleryRv).size == 1 }
+    }
+}
