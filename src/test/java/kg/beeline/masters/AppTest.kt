@@ -69,8 +69,8 @@ abstract class AppTest {
         /** A phone number no test has used in this run: +996 and nine digits. */
         fun nextPhone() = "+996${phones.getAndIncrement()}"
 
-        /** A master (newMasterToken) with a speciality, so that the app doesn't send it to choose one first; its token. */
-        fun newMaster(phone: String, name: String): String = newMasterToken(phone, name).also {
+        /** A master (newAccount) with a speciality, so that the app doesn't send it to choose one first; its token. */
+        fun newMaster(phone: String, name: String): String = newAccount(phone, name = name).also {
             serverCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9003)), it)
         }
 
@@ -108,27 +108,12 @@ abstract class AppTest {
 
 const val PASSWORD = "secret1"
 
-/** Calls the stand-in server [on] as another client would: the envelope's "response"; fails on an error. */
-fun api(path: String, body: Any? = null, token: String? = null, on: StandInServer = AppTest.server): Any? {
-    val c = java.net.URL(on.baseUrl + path).openConnection() as java.net.HttpURLConnection
-    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
-    if (body != null) {
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
-    }
-    val ok = c.responseCode < 400
-    val envelope = (if (ok) c.inputStream else c.errorStream).reader().use { stubs.server.JSON.fromJson(it.readText()) }
-    check(ok) { "$path: $envelope" }
-    return (envelope as Map<*, *>)["response"]
-}
-
 /** A verified master (or studio) with [phone] and [PASSWORD], made through the server's API; its token. */
-fun newAccount(phone: String, studio: Boolean = false, on: StandInServer = AppTest.server): String {
-    val signUp = mapOf("phoneNumber" to phone, "fullName" to "Айгуль $phone", "password" to PASSWORD)
-    val token = (api("v1/auth/sign-up", signUp, on = on) as Map<*, *>)["token"] as String
-    api("v1/secure/verification-code/verify", mapOf("code" to on.lastCode(phone)), token, on)
-    api(if (studio) "v1/secure/studios" else "v2/secure/masters", mapOf("name" to "Студия $phone"), token, on)
+fun newAccount(phone: String, studio: Boolean = false, name: String = "Айгуль $phone", on: StandInServer = AppTest.server): String {
+    val signUp = mapOf("phoneNumber" to phone, "fullName" to name, "password" to PASSWORD)
+    val token = (serverCall("POST", "v1/auth/sign-up", signUp, on = on) as Map<*, *>)["token"] as String
+    serverCall("POST", "v1/secure/verification-code/verify", mapOf("code" to on.lastCode(phone)), token, on)
+    serverCall("POST", if (studio) "v1/secure/studios" else "v2/secure/masters", mapOf("name" to "Студия $phone"), token, on)
     return token
 }
 
@@ -157,9 +142,9 @@ fun <T : Activity> signIn(phone: String, target: Class<T>): T {
 fun lastToast(): String? =
     org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()
 
-/** Calls the stand-in server as the app does: [body] as JSON; gives the envelope's "response", throws on a refusal. */
-fun serverCall(method: String, path: String, body: Any? = null, token: String? = null): Any? {
-    val c = java.net.URL(AppTest.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
+/** Calls the stand-in server [on] as another client would: [body] as JSON; gives the envelope's "response", throws on a refusal. */
+fun serverCall(method: String, path: String, body: Any? = null, token: String? = null, on: StandInServer = AppTest.server): Any? {
+    val c = java.net.URL(on.baseUrl + path).openConnection() as java.net.HttpURLConnection
     c.requestMethod = method
     token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
     if (body != null) {
@@ -171,14 +156,6 @@ fun serverCall(method: String, path: String, body: Any? = null, token: String? =
     val envelope = (if (ok) c.inputStream else c.errorStream).use { stubs.server.JSON.fromJson(String(it.readBytes())) } as Map<*, *>
     check(ok) { "$method $path: ${envelope["message"]}" }
     return envelope["response"]
-}
-
-/** A master signed up through the server with [phone] and verified by its code; gives the master's token. */
-fun newMasterToken(phone: String, name: String = "Master $phone"): String {
-    val token = (serverCall("POST", "v1/auth/sign-up", mapOf("phoneNumber" to phone, "fullName" to name, "password" to "pass1")) as Map<*, *>)["token"] as String
-    serverCall("POST", "v1/secure/verification-code/verify", mapOf("code" to AppTest.server.lastCode(phone)), token)
-    serverCall("POST", "v2/secure/masters", emptyMap<String, Any>(), token)
-    return token
 }
 
 /** Keeps [token] where the app keeps its sign-in, then starts the app and follows it to MainActivity. */
@@ -208,71 +185,6 @@ fun signUpMasterThroughScreens(phone9: String, name: String = "Aida"): kg.beelin
     return AppTest.follow(welcome, kg.beeline.masters.ui.main.MainActivity::class.java)
 }
 
-/** Calls the stand-in server's API as another client would; the reply's "response", or fails. */
-fun apiCall(method: String, path: String, body: Any? = null, token: String? = null): Any? {
-    val c = java.net.URL(AppTest.server.baseUrl + path).openConnection() as java.net.HttpURLConnection
-    c.requestMethod = method
-    token?.let { c.setRequestProperty("X-Authorization", "Bearer $it") }
-    if (body != null) {
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(stubs.server.JSON.toJson(body).toByteArray()) }
-    }
-    val ok = c.responseCode < 400
-    val reply = stubs.server.JSON.fromJson((if (ok) c.inputStream else c.errorStream).reader().readText()) as Map<*, *>
-    check(ok) { "$method $path: ${reply["message"]}" }
-    return reply["response"]
-}
-
-/** A verified master with a speciality, made through the server API (sign-up, the code, master); its token. */
-fun signUpMaster(phone: String, name: String = "Test Master"): String {
-    val signUp = mapOf("phoneNumber" to phone, "fullName" to name, "password" to "secret")
-    val token = (apiCall("POST", "v1/auth/sign-up", signUp) as Map<*, *>)["token"] as String
-    apiCall("POST", "v1/secure/verification-code/verify", mapOf("code" to AppTest.server.lastCode(phone)), token)
-    apiCall("POST", "v2/secure/masters", mapOf("startDayTime" to 540, "endDayTime" to 1080, "interval" to 30), token)
-    apiCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
-    return token
-}
-
-/** Starts the app holding [token], as after a sign-in: LaunchActivity routes to MainActivity, its bottom bar set up. */
-fun startSignedInWithMenu(token: String): kg.beeline.masters.ui.main.MainActivity {
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
-    app.getSharedPreferences(app.getString(R.string.app_name), android.content.Context.MODE_PRIVATE)
-        .edit().putString("key_token", token).commit()
-    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
-    val main = AppTest.follow(launch, kg.beeline.masters.ui.main.MainActivity::class.java)
-    // The bottom bar gets its items once the stored user is read (a master's or a studio's).
-    AppTest.waitUntil { main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation).menu.size() > 0 }
-    return main
-}
-
 /** The screen shown in the main host. */
 fun androidx.fragment.app.FragmentActivity.screen(): androidx.fragment.app.Fragment? =
     supportFragmentManager.findFragmentById(R.id.main_host_fragment)?.childFragmentManager?.primaryNavigationFragment
-
-/** The text of the last toast (the app's toasts carry their own view). */
-fun toastText(): String? =
-    org.robolectric.shadows.ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()
-
-/** The fragment shown in [hostId]'s NavHostFragment of [activity]. */
-fun shownFragmentIn(activity: androidx.fragment.app.FragmentActivity, hostId: Int): androidx.fragment.app.Fragment? =
-    (activity.supportFragmentManager.findFragmentById(hostId) as? androidx.navigation.fragment.NavHostFragment)
-        ?.childFragmentManager?.primaryNavigationFragment
-
-/** Signs up a new master with [phone] (9 digits) through the register screens; returns the main screen. */
-fun signUpMasterForPortfolio(phone: String): kg.beeline.masters.ui.main.MainActivity {
-    val launch = Robolectric.buildActivity(kg.beeline.masters.ui.launch.LaunchActivity::class.java).setup().get()
-    val welcome = AppTest.follow(launch, kg.beeline.masters.ui.welcome.WelcomeActivity::class.java)
-    welcome.findViewById<android.view.View>(R.id.welcome_register).performClick()
-    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.registerMaster) != null }
-    welcome.findViewById<android.view.View>(R.id.registerMaster).performClick()
-    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.reg_phone) != null }
-    welcome.findViewById<android.widget.EditText>(R.id.reg_phone).setText(phone)
-    welcome.findViewById<android.widget.EditText>(R.id.reg_password).setText("secret12")
-    welcome.findViewById<android.widget.EditText>(R.id.reg_name).setText("Aida")
-    welcome.findViewById<android.view.View>(R.id.register_next).performClick()
-    AppTest.waitUntil { welcome.findViewById<android.view.View>(R.id.verify_code) != null }
-    welcome.findViewById<android.widget.EditText>(R.id.verify_code).setText(AppTest.server.lastCode("+996$phone").toString())
-    welcome.findViewById<android.view.View>(R.id.confirm_next).performClick()
-    return AppTest.follow(welcome, kg.beeline.masters.ui.main.MainActivity::class.java)
-}

@@ -52,7 +52,7 @@ class ProfileJobsTest : AppTest() {
         main.findViewById<View>(id).performClick()
     }
 
-    private fun toastText(): String? = ShadowToast.getLatestToast()?.let { t ->
+    private fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t ->
         ShadowToast.getTextOfLatestToast() ?: (t.view as? android.view.ViewGroup)?.let { v ->
             (0 until v.childCount).mapNotNull { (v.getChildAt(it) as? TextView)?.text }.joinToString()
         }
@@ -101,7 +101,7 @@ class ProfileJobsTest : AppTest() {
         waitUntil { main.findViewById<View>(R.id.change_number_phone) != null }
         main.findViewById<EditText>(R.id.change_number_phone).setText("700160003")
         click(main, R.id.change_number_next)
-        waitUntil { toastText() == main.getString(R.string.change_number_error) }
+        waitUntil { lastToast() == main.getString(R.string.change_number_error) }
 
         main.findViewById<EditText>(R.id.change_number_phone).setText("700160033")
         click(main, R.id.change_number_next)
@@ -109,7 +109,7 @@ class ProfileJobsTest : AppTest() {
         val code = server.lastCode("+996700160033")!!
         main.findViewById<EditText>(R.id.verify_code).setText((if (code == 1111) 2222 else 1111).toString())
         click(main, R.id.confirm_otp)
-        waitUntil { toastText() == "Неверный код" }
+        waitUntil { lastToast() == "Неверный код" }
         assertNull(server.store.accountByPhone("+996700160033"))
 
         main.findViewById<EditText>(R.id.verify_code).setText(code.toString())

@@ -12,7 +12,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.PASSWORD
 import kg.beeline.masters.R
-import kg.beeline.masters.api
+import kg.beeline.masters.serverCall
 import kg.beeline.masters.click
 import kg.beeline.masters.lastToast
 import kg.beeline.masters.newAccount
@@ -37,10 +37,10 @@ class FirebaseServiceTest : AppTest() {
     /** A record of the client Айбек for the master [phone] (with one service), made through the server's API; its id. */
     private fun newRecord(phone: String): Long {
         val signIn = mapOf("username" to phone, "password" to PASSWORD)
-        val token = (api("v1/auth/sign-in", signIn) as Map<*, *>)["token"] as String
-        api("v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
+        val token = (serverCall("POST", "v1/auth/sign-in", signIn) as Map<*, *>)["token"] as String
+        serverCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
         val service = mapOf("specialityId" to 9001, "name" to "Укладка", "costType" to "FIXED", "cost" to 500, "duration" to 60)
-        api("v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
+        serverCall("POST", "v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
         val masterId = synchronized(server.store) { server.store.accountByPhone(phone)!!.masterId!! }
         val serviceId = synchronized(server.store) { server.store.services.values.first { it.masterId == masterId }.id }
         val start = LocalDate.now().plusDays(1).atTime(10, 30).atZone(ZoneId.systemDefault()).toEpochSecond()
@@ -48,7 +48,7 @@ class FirebaseServiceTest : AppTest() {
             "userName" to "Айбек", "userPhone" to "+996555000111", "serviceIds" to listOf(serviceId), "amount" to 500,
             "startDate" to start, "duration" to 60, "description" to "Без опозданий"
         )
-        api("v1/secure/masters/appointments", record, token)
+        serverCall("POST", "v1/secure/masters/appointments", record, token)
         return synchronized(server.store) { server.store.records.values.first { it.masterId == masterId }.id }
     }
 

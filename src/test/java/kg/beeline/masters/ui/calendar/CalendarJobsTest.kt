@@ -11,7 +11,7 @@ import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
 import kg.beeline.masters.dialogs.record.breaktime.BreakAddDialog
 import kg.beeline.masters.dialogs.subscription.SubscribeDialog
-import kg.beeline.masters.newMasterToken
+import kg.beeline.masters.newAccount
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
 import org.junit.Assert.assertEquals
@@ -34,7 +34,7 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun monthShowsDaysOffBusyDaysAndTheDaySlots() {
-        val token = newMasterToken(newPhone())
+        val token = newAccount(newPhone())
         val services = addServices(token)
         val schedule = me(token)["schedule"] as Map<*, *>
         serverCall("PUT", "v1/secure/masters/schedules/${(schedule["id"] as Number).toLong()}", schedule + mapOf("offDays" to listOf(day.plusDays(1).dayOfWeek.value)), token)
@@ -56,7 +56,7 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun pullToRefreshShowsARecordMadeElsewhere() {
-        val token = newMasterToken(newPhone())
+        val token = newAccount(newPhone())
         val services = addServices(token)
         val calendar = startSignedIn(token).shown<CalendarFragment>()
         calendar.dayCell(day).performClick()
@@ -72,7 +72,7 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun toolbarSwitchesBetweenMonthAndWeek() {
-        val main = startSignedIn(newMasterToken(newPhone()).also { addServices(it) })
+        val main = startSignedIn(newAccount(newPhone()).also { addServices(it) })
         val calendar = main.shown<CalendarFragment>().calendar()
         val toolbar = main.findViewById<Toolbar>(R.id.main_toolbar)
         waitUntil { toolbar.menu.findItem(R.id.toolbar_action_calendar) != null }
@@ -86,7 +86,7 @@ class CalendarJobsTest : AppTest() {
     @Test
     fun studioSwitchesBetweenItsMasters() {
         val phone = newPhone()
-        val studioToken = newMasterToken(phone)
+        val studioToken = newAccount(phone)
         serverCall("POST", "v1/secure/masters/studios", mapOf("name" to "Studio Lux"), studioToken)
         val second = newPhone()
         serverCall("POST", "v1/otp/send", mapOf("phone" to second))
@@ -115,7 +115,7 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun breakAddedAtAFreeSlotAndRemoved() {
-        val token = newMasterToken(newPhone())
+        val token = newAccount(newPhone())
         addServices(token)
         val main = startSignedIn(token)
         val calendar = main.shown<CalendarFragment>()
@@ -147,7 +147,7 @@ class CalendarJobsTest : AppTest() {
     @Test
     fun breakAfterTheTrialAsksForTheSubscription() {
         val phone = newPhone()
-        val token = newMasterToken(phone)
+        val token = newAccount(phone)
         addServices(token)
         server.endTrial(phone)
         val main = startSignedIn(token)
@@ -164,7 +164,7 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun recordInThePastIsWarnedOf() {
-        val token = newMasterToken(newPhone())
+        val token = newAccount(newPhone())
         addServices(token)
         val main = startSignedIn(token)
         val calendar = main.shown<CalendarFragment>()

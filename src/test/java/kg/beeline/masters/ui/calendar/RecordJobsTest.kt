@@ -15,7 +15,7 @@ import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
 import kg.beeline.masters.dialogs.record.info.RecordInfoDialog
 import kg.beeline.masters.dialogs.record.services.SelectServiceDialog
-import kg.beeline.masters.newMasterToken
+import kg.beeline.masters.newAccount
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.ui.main.MainActivity
@@ -41,7 +41,7 @@ class RecordJobsTest : AppTest() {
 
     /** A master with a client booked at 10:00 for an hour (500), earning 10% cashback; the day open. */
     private fun bookedDay(cashback: Boolean = false): Pair<MainActivity, CalendarFragment> {
-        token = newMasterToken(newPhone())
+        token = newAccount(newPhone())
         services = addServices(token)
         if (cashback) serverCall("PUT", "v1/secure/masters/cashback", mapOf("percent" to 10, "state" to true), token)
         book(token, "Aida", client, epoch(day, 10), 60, 500, services[0])

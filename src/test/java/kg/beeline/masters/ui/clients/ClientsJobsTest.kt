@@ -11,12 +11,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
-import kg.beeline.masters.apiCall
+import kg.beeline.masters.serverCall
 import kg.beeline.masters.dialogs.blockclient.BlockClientDialog
 import kg.beeline.masters.screen
-import kg.beeline.masters.signUpMaster
-import kg.beeline.masters.startSignedInWithMenu
-import kg.beeline.masters.toastText
+import kg.beeline.masters.startSignedIn
+import kg.beeline.masters.lastToast
 import kg.beeline.masters.ui.main.MainActivity
 import kg.beeline.masters.ui.profile.ProfileFragment
 import org.junit.Assert.assertEquals
@@ -40,10 +39,10 @@ class ClientsJobsTest : AppTest() {
 
     /** A master whose records name Bakyt (one visit) and Aida (two, one with a comment). */
     private fun seed(phone: String) {
-        token = signUpMaster(phone)
+        token = newMaster(phone, "Test Master")
         val service = mapOf("name" to "Haircut", "specialityId" to 9001, "duration" to 60, "costType" to "FIXED", "cost" to 500)
-        apiCall("POST", "v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
-        val me = apiCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>
+        serverCall("POST", "v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
+        val me = serverCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>
         val spec = ((me["master"] as Map<*, *>)["masterServices"] as List<*>)[0] as Map<*, *>
         val serviceId = ((spec["childs"] as List<*>)[0] as Map<*, *>)["id"]
         listOf(
@@ -51,7 +50,7 @@ class ClientsJobsTest : AppTest() {
             listOf("Aida", "+996700333444", now - 5 * day, 500, "Short, no dye"),
             listOf("Aida", "+996700333444", now - 2 * day, 700, "")
         ).forEach { (name, clientPhone, start, amount, comment) ->
-            apiCall("POST", "v1/secure/masters/appointments", mapOf(
+            serverCall("POST", "v1/secure/masters/appointments", mapOf(
                 "userName" to name, "userPhone" to clientPhone, "serviceIds" to listOf(serviceId), "amount" to amount,
                 "description" to comment, "startDate" to start, "duration" to 60
             ), token)
@@ -61,7 +60,7 @@ class ClientsJobsTest : AppTest() {
     /** The app started and on "my clients", as a user gets there: profile, then clients. */
     private fun openClients(phone: String? = null): ClientsFragment {
         phone?.let { seed(it) }
-        main = startSignedInWithMenu(token)
+        main = startSignedIn(token).ready()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile_graph
         waitUntil { main.screen() is ProfileFragment }
         main.screen()!!.requireView().findViewById<View>(R.id.profile_clients).performClick()
@@ -80,7 +79,7 @@ class ClientsJobsTest : AppTest() {
 
     private fun List<View>.row(name: String) = first { it.findViewById<TextView>(R.id.client_name).text.toString() == name }
 
-    private fun blocked() = (apiCall("GET", "v1/secure/masters/clients/blacklisted", token = token) as List<*>)
+    private fun blocked() = (serverCall("GET", "v1/secure/masters/clients/blacklisted", token = token) as List<*>)
         .map { (it as Map<*, *>)["fullName"] }
 
     private fun menuItem(id: Int) = ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.findItem(id)) }
@@ -121,7 +120,7 @@ class ClientsJobsTest : AppTest() {
         list.rows(R.id.clientsRv).row("Bakyt").findViewById<View>(R.id.client_dots).performClick()
         menuItem(R.id.action_block)
         confirmBottomDialog()
-        waitUntil { toastText() == "Saved" && list.rows(R.id.clientsRv).size == 1 }
+        waitUntil { lastToast() == "Saved" && list.rows(R.id.clientsRv).size == 1 }
         assertEquals(listOf("Aida"), list.rows(R.id.clientsRv).names())
         assertEquals(listOf("Bakyt"), blocked())
         val black = clients.page(1)
@@ -140,7 +139,7 @@ class ClientsJobsTest : AppTest() {
         dialog.findViewById<TextView>(R.id.client_name).text = "Nurlan"
         dialog.findViewById<TextView>(R.id.client_phone).text = "555123456"
         dialog.findViewById<View>(R.id.block_confirm).performClick()
-        waitUntil { toastText() == "Saved" && black.rows(R.id.blacklistRv).size == 1 }
+        waitUntil { lastToast() == "Saved" && black.rows(R.id.blacklistRv).size == 1 }
         val row = black.rows(R.id.blacklistRv)[0]
         assertEquals("Nurlan", row.findViewById<TextView>(R.id.client_name).text.toString())
         assertEquals("+996555123456", row.findViewById<TextView>(R.id.client_phone).text.toString())
@@ -174,8 +173,8 @@ class ClientsJobsTest : AppTest() {
     @Test
     fun `the blacklist shows blocked clients without call icons, and their visits`() {
         seed("+996551400006")
-        val bakyt = (apiCall("GET", "v1/secure/masters/clients", token = token) as List<*>).first { (it as Map<*, *>)["fullName"] == "Bakyt" }
-        apiCall("POST", "v1/secure/masters/clients/blacklisted", bakyt, token)
+        val bakyt = (serverCall("GET", "v1/secure/masters/clients", token = token) as List<*>).first { (it as Map<*, *>)["fullName"] == "Bakyt" }
+        serverCall("POST", "v1/secure/masters/clients/blacklisted", bakyt, token)
         val clients = openClients()
         clients.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         val black = clients.page(1)
@@ -207,7 +206,7 @@ class ClientsJobsTest : AppTest() {
         menuItem(R.id.action_delete)
         confirmBottomDialog()
         waitUntil { black.rows(R.id.blacklistRv).isEmpty() && list.rows(R.id.clientsRv).size == 2 }
-        assertEquals("Saved", toastText())
+        assertEquals("Saved", lastToast())
         assertEquals(View.VISIBLE, black.findViewById<View>(R.id.blacklist_hint).visibility)
         assertEquals(listOf("Aida", "Bakyt"), list.rows(R.id.clientsRv).names())
         assertEquals(emptyList<Any>(), blocked())

@@ -4,7 +4,7 @@ import android.content.Context
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.PASSWORD
 import kg.beeline.masters.R
-import kg.beeline.masters.api
+import kg.beeline.masters.serverCall
 import kg.beeline.masters.lastToast
 import kg.beeline.masters.login
 import kg.beeline.masters.newAccount
@@ -29,7 +29,7 @@ class LaunchTest : AppTest() {
     @Test
     fun `a wrong password is refused, and an account whose number is not confirmed goes back to welcome`() {
         val phone = "+996770012001"
-        api("v1/auth/sign-up", mapOf("phoneNumber" to phone, "fullName" to "Асель", "password" to PASSWORD))
+        serverCall("POST", "v1/auth/sign-up", mapOf("phoneNumber" to phone, "fullName" to "Асель", "password" to PASSWORD))
         val welcome = follow(launch(), WelcomeActivity::class.java)
         login(welcome, phone, "wrong1")
         waitUntil { lastToast() == "Неверный номер или пароль" }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.iid.FirebaseInstanceId
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
-import kg.beeline.masters.api
+import kg.beeline.masters.serverCall
 import kg.beeline.masters.click
 import kg.beeline.masters.newAccount
 import kg.beeline.masters.signIn
@@ -34,16 +34,16 @@ class MainScreenTest : AppTest() {
     /** A master with [phone] bound to the studio of [studioToken]; the master's id. */
     private fun bind(studioToken: String, phone: String): Long {
         newAccount(phone)
-        val found = api("v1/secure/studios/define", mapOf("phoneNumber" to phone), studioToken) as Map<*, *>
+        val found = serverCall("POST", "v1/secure/studios/define", mapOf("phoneNumber" to phone), studioToken) as Map<*, *>
         val id = (found["masterId"] as Number).toLong()
-        api("v1/secure/studios/master/bind", mapOf("masterId" to id, "otp" to server.lastCode(phone)), studioToken)
+        serverCall("POST", "v1/secure/studios/master/bind", mapOf("masterId" to id, "otp" to server.lastCode(phone)), studioToken)
         return id
     }
 
     @Test
     fun `a master gets the calendar, sends the push token, keeps the config and finds no update`() {
         val phone = "+996770012041"
-        api("v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), newAccount(phone))
+        serverCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), newAccount(phone))
         val main = signIn(phone, MainActivity::class.java)
         waitUntil { graphOf(main) == R.id.calendar_graph }
 

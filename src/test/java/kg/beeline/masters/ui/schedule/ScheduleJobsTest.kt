@@ -13,13 +13,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
-import kg.beeline.masters.apiCall
+import kg.beeline.masters.serverCall
 import kg.beeline.masters.dialogs.interval.IntervalPicker
 import kg.beeline.masters.screen
 import kg.beeline.masters.shared.timepicker.TimePicker
-import kg.beeline.masters.signUpMaster
-import kg.beeline.masters.startSignedInWithMenu
-import kg.beeline.masters.toastText
+import kg.beeline.masters.startSignedIn
+import kg.beeline.masters.lastToast
 import kg.beeline.masters.ui.calendar.CalendarFragment
 import kg.beeline.masters.ui.main.MainActivity
 import kg.beeline.masters.ui.profile.ProfileFragment
@@ -44,8 +43,8 @@ class ScheduleJobsTest : AppTest() {
 
     /** A new master's app on the schedule menu (profile, then schedule); then the row [row] opened, if given. */
     private fun open(phone: String, row: Int? = null): Fragment {
-        token = signUpMaster(phone)
-        main = startSignedInWithMenu(token)
+        token = newMaster(phone, "Test Master")
+        main = startSignedIn(token).ready()
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile_graph
         waitUntil { main.screen() is ProfileFragment }
         main.screen()!!.requireView().findViewById<View>(R.id.profile_schedule).performClick()
@@ -60,7 +59,7 @@ class ScheduleJobsTest : AppTest() {
         waitUntil { main.screen() != before && main.screen()?.view != null }
     }
 
-    private fun schedule() = (apiCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>)
+    private fun schedule() = (serverCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>)
         .let { (it["master"] as Map<*, *>)["schedule"] as Map<*, *> }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
@@ -126,7 +125,7 @@ class ScheduleJobsTest : AppTest() {
         val hour = (0 until group.childCount).map { group.getChildAt(it) as TextView }.first { it.text == "60 минут" }
         hour.performClick()
         picker.findViewById<View>(R.id.bs_confirm).performClick()
-        waitUntil { toastText() == "Saved" && dayTime.text(R.id.day_time_interval_value) == "60 минут" }
+        waitUntil { lastToast() == "Saved" && dayTime.text(R.id.day_time_interval_value) == "60 минут" }
         assertEquals(60.0, schedule()["interval"])
     }
 
@@ -140,13 +139,13 @@ class ScheduleJobsTest : AppTest() {
         assertEquals("10:00", week.text(R.id.week_start))
         waitUntil { rows(R.id.weekDaysRv)[1].findViewById<TextView>(R.id.day_start).text.toString() == "10:00" }
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
-        waitUntil { toastText() == "Saved" }
+        waitUntil { lastToast() == "Saved" }
         assertEquals(600.0, schedule()["startDayTime"])
         org.robolectric.shadows.ShadowToast.reset()
         pickTime(R.id.day_end, 20, rows(R.id.weekDaysRv)[0])
         assertEquals("", week.text(R.id.week_end))
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
-        waitUntil { toastText() == "Saved" }
+        waitUntil { lastToast() == "Saved" }
         val saved = schedule()
         assertEquals(listOf(600.0, 1080.0), listOf(saved["startDayTime"], saved["endDayTime"]))
         val days = saved["workdays"] as Map<*, *>
@@ -162,7 +161,7 @@ class ScheduleJobsTest : AppTest() {
         waitUntil { list(R.id.weekDaysRv).adapter!!.itemCount == 7 && week.text(R.id.week_start).isNotEmpty() }
         pickTime(R.id.week_end, 8)
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
-        waitUntil { toastText() == "The start must be before the end" }
+        waitUntil { lastToast() == "The start must be before the end" }
         assertEquals(1080.0, schedule()["endDayTime"])
     }
 
@@ -176,7 +175,7 @@ class ScheduleJobsTest : AppTest() {
         val (date, free) = (10..16).map { today.withDayOfMonth(it) }.filter { it.dayOfWeek != DayOfWeek.SUNDAY }
         dayOff.requireView().findViewById<MaterialCalendarView>(R.id.calendarView).day(date).performClick()
         dayOff.requireView().findViewById<View>(R.id.day_off_save).performClick()
-        waitUntil { toastText() == "Saved" }
+        waitUntil { lastToast() == "Saved" }
         val saved = schedule()
         assertEquals(listOf(7.0), saved["offDays"])
         val midnight = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -202,7 +201,7 @@ class ScheduleJobsTest : AppTest() {
         val months = main.resources.getStringArray(R.array.months_variant)
         assertEquals("${end.dayOfMonth} ${months[end.monthValue - 1]} ${end.year}", vacation.text(R.id.vacation_end))
         vacation.requireView().findViewById<View>(R.id.vacation_save).performClick()
-        waitUntil { toastText() == "Saved" && vacation.requireView().findViewById<View>(R.id.vacation_preview).visibility == View.VISIBLE }
+        waitUntil { lastToast() == "Saved" && vacation.requireView().findViewById<View>(R.id.vacation_preview).visibility == View.VISIBLE }
         assertEquals(View.GONE, vacation.requireView().findViewById<View>(R.id.vacation_create).visibility)
         assertEquals("${vacation.text(R.id.vacation_begin)} - ${vacation.text(R.id.vacation_end)}", vacation.text(R.id.vacation_current))
         val zone = ZoneId.systemDefault()
@@ -210,7 +209,7 @@ class ScheduleJobsTest : AppTest() {
         assertEquals(end.atStartOfDay(zone).toInstant().toEpochMilli().toDouble(), schedule()["endVacationEpoch"])
 
         vacation.requireView().findViewById<View>(R.id.vacation_delete).performClick()
-        waitUntil { toastText() == "Deleted" && vacation.requireView().findViewById<View>(R.id.vacation_create).visibility == View.VISIBLE }
+        waitUntil { lastToast() == "Deleted" && vacation.requireView().findViewById<View>(R.id.vacation_create).visibility == View.VISIBLE }
         assertEquals(listOf(0.0, 0.0), listOf(schedule()["startVacationEpoch"], schedule()["endVacationEpoch"]))
     }
 
@@ -221,7 +220,7 @@ class ScheduleJobsTest : AppTest() {
         pickDate(R.id.vacation_begin, LocalDate.now().plusDays(10))
         pickDate(R.id.vacation_end, LocalDate.now().plusDays(3))
         vacation.requireView().findViewById<View>(R.id.vacation_save).performClick()
-        waitUntil { toastText() == "Конец отпуска раньше его начала" }
+        waitUntil { lastToast() == "Конец отпуска раньше его начала" }
         assertEquals(View.VISIBLE, vacation.requireView().findViewById<View>(R.id.vacation_create).visibility)
         assertEquals(0.0, schedule()["startVacationEpoch"])
     }
