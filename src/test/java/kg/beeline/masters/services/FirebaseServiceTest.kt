@@ -58,12 +58,19 @@ class FirebaseServiceTest : AppTest() {
         Robolectric.buildService(FirebaseService::class.java, intent).create().startCommand(0, 1)
     }
 
-    /** Taps the notification: the activity its intent starts. */
-    private fun openNotification(): RecordFcmActivity {
-        waitUntil { notifications.allNotifications.isNotEmpty() }
-        val intent = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
-        return Robolectric.buildActivity(RecordFcmActivity::class.java, intent).setup().get()
+    /** Waits for the notification that opens [target]: its intent. */
+    private fun notified(target: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil {
+            intent = notifications.allNotifications.singleOrNull()?.let { shadowOf(it.contentIntent).savedIntent }
+            intent?.component?.className == target.name
+        }
+        return intent!!
     }
+
+    /** Taps the notification about a record. */
+    private fun openNotification(): RecordFcmActivity =
+        Robolectric.buildActivity(RecordFcmActivity::class.java, notified(RecordFcmActivity::class.java)).setup().get()
 
     private fun text(activity: RecordFcmActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
@@ -76,6 +83,8 @@ class FirebaseServiceTest : AppTest() {
         push("body" to "Без заголовка", "appointmentId" to "$id")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(notifications.allNotifications.isEmpty())
+        push("title" to "Новости", "body" to "Без записи")
+        notified(LaunchActivity::class.java)
 
         push("title" to "Новая запись", "body" to "Айбек, завтра", "appointmentId" to "$id")
         val record = openNotification()
