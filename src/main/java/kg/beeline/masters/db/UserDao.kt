@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import kg.beeline.masters.models.AUTHOR
 import kg.beeline.masters.models.room.Master
 import kg.beeline.masters.models.room.Service
@@ -18,6 +19,7 @@ abstract class UserDao : BaseDao<User> {
     /**
      * Leaves at most one user row, which is the row getUser reads with LIMIT 1.
      */
+    @Transaction
     open suspend fun deleteAndInsert(user: User) {
         deleteAllUsers()
         insert(user)
@@ -93,6 +95,7 @@ abstract class UserDao : BaseDao<User> {
      * Wipes every master with its services, specialities and booking URLs, so after this call only
      * the given master and its children remain.
      */
+    @Transaction
     open suspend fun updateMaster(master: Master) {
         deleteAllServices()
         deleteAllSpecialities()
@@ -113,6 +116,7 @@ abstract class UserDao : BaseDao<User> {
         }
     }
 
+    @Transaction
     open suspend fun updateStudio(studio: Studio) {
         deleteAllServices()
         deleteAllSpecialities()

@@ -7,6 +7,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -31,6 +32,7 @@ import kg.beeline.masters.models.room.WeekSchedule;
 import kg.beeline.masters.models.room.WorkTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -851,6 +853,36 @@ public final class UserDao_Impl extends UserDao {
           __db.endTransaction();
           __preparedStmtOfDeleteAllRecords.release(_stmt);
         }
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object deleteAndInsert(final User user, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
+      @Override
+      public Object invoke(Continuation<? super Unit> __cont) {
+        return UserDao_Impl.super.deleteAndInsert(user, __cont);
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object updateMaster(final Master master, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
+      @Override
+      public Object invoke(Continuation<? super Unit> __cont) {
+        return UserDao_Impl.super.updateMaster(master, __cont);
+      }
+    }, continuation);
+  }
+
+  @Override
+  public Object updateStudio(final Studio studio, final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Unit>, Object>() {
+      @Override
+      public Object invoke(Continuation<? super Unit> __cont) {
+        return UserDao_Impl.super.updateStudio(studio, __cont);
       }
     }, continuation);
   }

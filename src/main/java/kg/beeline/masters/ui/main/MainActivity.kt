@@ -97,7 +97,7 @@ class MainActivity :
 
     private fun setupObserver() {
         mainViewModel.user.observe(this) { userData ->
-            when (userData?.role) {
+            when (userData.role) {
                 // Only finished registrations may reach this screen, so a BASIC role crashes the
                 // activity on purpose.
                 ROLE.BASIC -> throw RuntimeException("User registration not finished")
