@@ -280,7 +280,7 @@ abstract class AyaBaseRepo(
 
                 val updateEntity =
                     PhotoUpdateEntity(it.id, it.labels)
-                updatePhoto(profileId, updateEntity)
+                updatePhoto(profileId, updateEntity).body?.let { updated -> it.isMain = updated.isMain }
 
             }
         }
