@@ -169,7 +169,7 @@ class PortfolioJobsTest : AppTest() {
         waitUntil { aya.childFragmentManager.fragments.any { it is ImagePicker && it.isResumed } }
         assertEquals("Main photo of Визажист", aya.childFragmentManager.fragments.first { it is ImagePicker }.text(R.id.img_sub_title))
         val bytes = pickImage(aya)
-        waitUntil { lastToast() == main.getString(R.string.saved) }
+        waitUntil { lastToast() == main.getString(R.string.saved) && aya.viewModel.getSpecPhotoItems().value!![0].url != null }
         assertTrue(synchronized(server.store) { server.store.uploads.values.any { it.bytes.contentEquals(bytes) } })
 
         rows(aya, R.id.servicePhotosRv)[0].performClick()
@@ -190,11 +190,12 @@ class PortfolioJobsTest : AppTest() {
         waitUntil { lastToast() == main.getString(R.string.saved) }
         aya.click(R.id.ayaProfileDescription)
         var description = main.screen(R.id.aya_description_dest)
+        waitUntil { description.text(R.id.aya_experience) == "0 лет 0 месяцев" }
         description.type(R.id.aya_about, "Свадебный макияж")
         description.type(R.id.aya_materials, "MAC")
         description.click(R.id.aya_description_save)
         var back = main.screen(R.id.aya_dest) as AyaFragment
-
+        waitUntil { back.viewModel.getProfile().value?.data?.materials == "MAC" }
         back.click(R.id.ayaPublish)
         assertEquals("Fill in these fields first:\nExperience", requirements(back))
         assertNull(profile())
@@ -205,6 +206,7 @@ class PortfolioJobsTest : AppTest() {
         setExperience(description, 2)
         description.click(R.id.aya_description_save)
         back = main.screen(R.id.aya_dest) as AyaFragment
+        waitUntil { back.viewModel.getProfile().value?.data?.experience == 24 }
         back.click(R.id.ayaPublish)
         waitUntil { lastToast() == main.getString(R.string.publish_succeed) }
         waitUntil { back.shown(R.id.pendingContainer) }
@@ -215,6 +217,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     private fun setExperience(description: Fragment, years: Int) {
+        waitUntil { description.text(R.id.aya_experience).isNotEmpty() }
         description.click(R.id.aya_experience)
         waitUntil { description.childFragmentManager.fragments.any { it is ExperiencePicker && it.isResumed } }
         val picker = description.childFragmentManager.fragments.first { it is ExperiencePicker }
@@ -305,7 +308,9 @@ class PortfolioJobsTest : AppTest() {
         waitUntil { photos().any { it.isMain && it.id != old.id } }
         assertArrayEquals(main2, download(photos().first { it.isMain }.url!!))
         assertEquals(emptyList<String>(), photos().first { it.id == old.id }.labels)
-        waitUntil { rows(g, R.id.specGalleryRv).size == 2 && rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.crown).visibility == View.VISIBLE }
+        val newUrl = photos().first { it.isMain }.url
+        waitUntil { g.viewModel.photos.value?.map { it.url } == listOf(newUrl) && rows(g, R.id.specGalleryRv).size == 2 }
+        assertEquals(View.VISIBLE, rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.crown).visibility)
     }
 
     @Test
