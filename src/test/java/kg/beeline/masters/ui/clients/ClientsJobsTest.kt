@@ -40,7 +40,7 @@ class ClientsJobsTest : AppTest() {
     /** A master whose records name Bakyt (one visit) and Aida (two, one with a comment). */
     private fun seed(phone: String) {
         token = newMaster(phone, "Test Master")
-        val service = mapOf("name" to "Haircut", "specialityId" to 9001, "duration" to 60, "costType" to "FIXED", "cost" to 500)
+        val service = mapOf("name" to "Haircut", "specialityId" to 9003, "duration" to 60, "costType" to "FIXED", "cost" to 500)
         serverCall("POST", "v2/secure/master-services/bunch", mapOf("data" to listOf(service)), token)
         val me = serverCall("GET", "v2/secure/accounts/me", token = token) as Map<*, *>
         val spec = ((me["master"] as Map<*, *>)["masterServices"] as List<*>)[0] as Map<*, *>
