@@ -58,8 +58,7 @@ abstract class NetworkResourceNullable<ResultType>(private val coroutineScope: C
 
     private var fetching = false
 
-    // The request starts here, not in init: a subclass's own properties (StudioUpdateResource's)
-    // are set only after init has run.
+    // As in NetworkResource, the request starts here, not in init.
     fun asLiveData(): LiveData<Resource<ResultType>> {
         if (!fetching) {
             fetching = true
