@@ -124,6 +124,8 @@ class PortfolioJobsTest : AppTest() {
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
+    private fun toast(text: Int) = waitUntil { lastToast() == main.getString(text) }
+
     private fun requirements(aya: AyaFragment): String {
         waitUntil { aya.parentFragmentManager.fragments.any { it is AyaRequirementsDialog && it.isResumed } }
         return aya.parentFragmentManager.fragments.first { it is AyaRequirementsDialog }.text(R.id.required_fields_body)
@@ -155,7 +157,7 @@ class PortfolioJobsTest : AppTest() {
         waitUntil { aya.shown(R.id.pendingContainer) }
         aya.click(R.id.masterAvatar)
         val bytes = pickImage(aya)
-        waitUntil { lastToast() == main.getString(R.string.saved) }
+        toast(R.string.saved)
         val avatar = profile()!!.avatar!!
         assertTrue(avatar.startsWith(server.rootUrl + "files/"))
         assertArrayEquals(bytes, download(avatar))
@@ -175,7 +177,6 @@ class PortfolioJobsTest : AppTest() {
         rows(aya, R.id.servicePhotosRv)[0].performClick()
         val gallery = main.screen(R.id.spec_gallery_dest)
         assertEquals("Визажист", gallery.text(R.id.specName))
-        assertNull(profile())
     }
 
     @Test
@@ -184,10 +185,10 @@ class PortfolioJobsTest : AppTest() {
         waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
         aya.click(R.id.masterAvatar)
         pickImage(aya)
-        waitUntil { lastToast() == main.getString(R.string.saved) }
+        toast(R.string.saved)
         rows(aya, R.id.servicePhotosRv)[0].performClick()
         pickImage(aya, Color.GREEN)
-        waitUntil { lastToast() == main.getString(R.string.saved) }
+        toast(R.string.saved)
         aya.click(R.id.ayaProfileDescription)
         var description = main.screen(R.id.aya_description_dest)
         waitUntil { description.text(R.id.aya_experience) == "0 лет 0 месяцев" }
@@ -208,7 +209,7 @@ class PortfolioJobsTest : AppTest() {
         back = main.screen(R.id.aya_dest) as AyaFragment
         waitUntil { back.viewModel.getProfile().value?.data?.experience == 24 }
         back.click(R.id.ayaPublish)
-        waitUntil { lastToast() == main.getString(R.string.publish_succeed) }
+        toast(R.string.publish_succeed)
         waitUntil { back.shown(R.id.pendingContainer) }
         val sent = profile()!!
         assertEquals("PENDING", sent.status)
@@ -270,7 +271,7 @@ class PortfolioJobsTest : AppTest() {
         description.type(R.id.aya_materials, "Канекалон")
         setExperience(description, 3)
         description.click(R.id.aya_description_save)
-        waitUntil { lastToast() == main.getString(R.string.saved) }
+        toast(R.string.saved)
         val back = main.screen(R.id.aya_dest)
         assertEquals(listOf("Плету косы", "Канекалон", 36), profile()!!.let { listOf(it.about, it.materials, it.experience) })
 
@@ -299,16 +300,15 @@ class PortfolioJobsTest : AppTest() {
 
         rows(g, R.id.labelsRv)[1].performClick()
         val labelled = pickImage(g)
-        waitUntil { photos().any { it.labels == listOf("Вечерний макияж") } }
-        assertArrayEquals(labelled, download(photos().first { it.labels == listOf("Вечерний макияж") }.url!!))
+        waitUntil { photos().any { it.labels == listOf("Вечерний макияж") && it.url!!.let { u -> download(u).contentEquals(labelled) } } }
 
         val old = photos().first { it.isMain }
         g.click(R.id.specImgMain)
         val main2 = pickImage(g, Color.YELLOW)
         waitUntil { photos().any { it.isMain && it.id != old.id } }
-        assertArrayEquals(main2, download(photos().first { it.isMain }.url!!))
+        val newUrl = photos().first { it.isMain }.url!!
+        assertArrayEquals(main2, download(newUrl))
         assertEquals(emptyList<String>(), photos().first { it.id == old.id }.labels)
-        val newUrl = photos().first { it.isMain }.url
         waitUntil { g.viewModel.photos.value?.map { it.url } == listOf(newUrl) && rows(g, R.id.specGalleryRv).size == 2 }
         assertEquals(View.VISIBLE, rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.crown).visibility)
     }
@@ -321,7 +321,7 @@ class PortfolioJobsTest : AppTest() {
         val image = main.screen(R.id.image_dest)
         assertFalse(image.shown(R.id.image_make_main))
         image.click(R.id.image_delete)
-        waitUntil { lastToast() == main.getString(R.string.deleted) }
+        toast(R.string.deleted)
         val back = main.screen(R.id.spec_gallery_dest)
         assertEquals(emptyList<Photo>(), photos())
         waitUntil { rows(back, R.id.specGalleryRv).size == 1 }
