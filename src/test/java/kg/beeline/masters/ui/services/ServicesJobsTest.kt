@@ -16,11 +16,18 @@ import kg.beeline.masters.serverCall
 import kg.beeline.masters.shared.timepicker.TimePicker
 import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.ui.main.MainActivity
+import com.google.android.material.textfield.TextInputLayout
+import kg.beeline.masters.view.CheckableChipView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs B1-B6: a master's services per speciality, their duration and price, the catalogue, the specialities. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +87,14 @@ class ServicesJobsTest : AppTest() {
         waitUntil { childFragmentManager.fragments.none { it is CostPickerDialogFragment } }
     }
 
+    /** Taps save; the toast it shows. */
+    private fun Fragment.save(): String? {
+        val shown = ShadowToast.shownToastCount()
+        click(R.id.btn_confirm)
+        waitUntil { ShadowToast.shownToastCount() > shown }
+        return lastToast()
+    }
+
     private fun Fragment.cell(name: String, id: Int) = row(name).findViewById<TextView>(id).text.toString()
 
     @Test
@@ -98,8 +113,117 @@ class ServicesJobsTest : AppTest() {
         services.setDuration("Укладка", 1, 15)
         services.setRange("Укладка", "500", "800")
         assertEquals("500-800", services.cell("Укладка", R.id.service_cost))
-        services.click(R.id.btn_confirm)
-        waitUntil { lastToast() == "Saved" }
+        assertEquals("Saved", services.save())
         assertEquals("75 RANGE 100 500-800", serverServices()["Укладка"])
+    }
+
+    @Test
+    fun `B3 a service is deleted`() {
+        addService("Дневной макияж")
+        addService("Вечерний макияж")
+        val (_, services) = openServices()
+
+        services.row("Дневной макияж").findViewById<View>(R.id.service_delete).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_delete))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bs_confirm).performClick()
+        waitUntil { lastToast() == "Deleted" && services.names() == listOf("Вечерний макияж") }
+        assertEquals(setOf("Вечерний макияж"), serverServices().keys)
+    }
+
+    @Test
+    fun `B4 services are added from the catalogue, then priced and created`() {
+        val (main, services) = openServices()
+        assertTrue(services.shown(R.id.service_hint_con))
+        services.click(R.id.service_add)
+        val add = main.screen(R.id.service_add_dest)
+        assertEquals("Визажист", add.text(R.id.spec_label))
+        val chips = { add.rows(3).map { it.findViewById<TextView>(R.id.service_name).text.toString() } }
+        waitUntil { chips() == listOf("Вечерний макияж", "Дневной макияж", "Свадебный макияж") }
+        add.rows(3)[2].findViewById<View>(R.id.service_chip).performClick()
+        add.rows(3)[0].findViewById<View>(R.id.service_chip).performClick()
+        add.click(R.id.btn_confirm)
+
+        val back = main.screen(R.id.services_dest)
+        waitUntil { back.names().toSet() == setOf("Вечерний макияж", "Свадебный макияж") }
+        for (name in back.names()) {
+            back.setDuration(name, 0, 45)
+            back.setRange(name, "1000", "1500")
+        }
+        assertEquals("Saved", back.save())
+        assertEquals(mapOf("Вечерний макияж" to "45 RANGE 0 1000-1500", "Свадебный макияж" to "45 RANGE 0 1000-1500"), serverServices())
+    }
+
+    /** Opens the custom-service dialog of service-add, types [name] and confirms it. */
+    private fun customService(name: String): Pair<MainActivity, Dialog> {
+        val (main, services) = openServices()
+        services.click(R.id.service_add)
+        main.screen(R.id.service_add_dest).click(R.id.service_add)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.service_name).setText(name)
+        dialog.findViewById<View>(R.id.btn_confirm_add_service).performClick()
+        return main to dialog
+    }
+
+    @Test
+    fun `B5 a custom service is added`() {
+        val (main, dialog) = customService("Коррекция бровей")
+        waitUntil { !dialog.isShowing }
+        val services = main.screen(R.id.services_dest)
+        waitUntil { services.names() == listOf("Коррекция бровей") }
+    }
+
+    @Test
+    fun `a custom service with an empty name is refused`() {
+        val (main, dialog) = customService("  ")
+        assertTrue(dialog.isShowing)
+        assertEquals("Required field", dialog.findViewById<TextInputLayout>(R.id.service_name_layout).error)
+        dialog.dismiss()
+        main.onBackPressedDispatcher.onBackPressed()
+        val services = main.screen(R.id.services_dest)
+        waitUntil { services.shown(R.id.service_hint_con) }
+        assertEquals(emptyList<String>(), services.names())
+    }
+
+    @Test
+    fun `B6 a speciality is chosen and another removed`() {
+        val (main, services) = openServices()
+        services.click(R.id.spec_edit)
+        val specs = main.screen(R.id.specialities_dest)
+        val chip = { name: String -> specs.rows(4, R.id.specs_rv).map { it.findViewById<CheckableChipView>(R.id.spec_chip) }.first { it.text == name } }
+        assertTrue(chip("Визажист").isChecked)
+        chip("Мастер маникюра").performClick()
+        specs.click(R.id.btn_confirm)
+
+        val back = main.screen(R.id.services_dest)
+        waitUntil { back.rows(2, R.id.specs_rv).size == 2 }
+        assertEquals(listOf(9003L, 9002L), specialities())
+        back.click(R.id.spec_edit)
+        val again = main.screen(R.id.specialities_dest)
+        again.rows(4, R.id.specs_rv).map { it.findViewById<CheckableChipView>(R.id.spec_chip) }.first { it.text == "Визажист" }.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { specialities() == listOf(9002L) }
+        main.onBackPressedDispatcher.onBackPressed()
+        val last = main.screen(R.id.services_dest)
+        waitUntil { last.text(R.id.spec_label) == "Мастер маникюра" && last.rows(1, R.id.specs_rv).size == 1 }
+    }
+
+    private fun specialities() = synchronized(server.store) {
+        server.store.masters.getValue(server.store.accountByPhone(phone)!!.masterId!!).specialities.toList()
+    }
+
+    @Test
+    fun `a range ending below its start and a duration of zero are refused`() {
+        addService("Дневной макияж")
+        val (_, services) = openServices()
+
+        services.setRange("Дневной макияж", "800", "500")
+        assertEquals("800-500", services.cell("Дневной макияж", R.id.service_cost))
+        assertEquals("Set the duration and price of every service", services.save())
+
+        services.setRange("Дневной макияж", "500", "800")
+        services.setDuration("Дневной макияж", 0, 0)
+        assertEquals("Set the duration and price of every service", services.save())
+        assertEquals("30 FIXED 100 0-0", serverServices()["Дневной макияж"])
     }
 }
