@@ -196,7 +196,8 @@ class ServicesJobsTest : AppTest() {
         specs.click(R.id.btn_confirm)
 
         val back = main.screen(R.id.services_dest)
-        waitUntil { back.rows(2, R.id.specs_rv).size == 2 }
+        waitUntil { lastToast() == "Saved" } // the refreshed master is stored (its specialities' local ids anew)
+        back.rows(2, R.id.specs_rv)
         assertEquals(listOf(9003L, 9002L), specialities())
         back.click(R.id.spec_edit)
         val again = main.screen(R.id.specialities_dest)
