@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -140,8 +141,13 @@ class ServicesJobsTest : AppTest() {
         assertEquals("Визажист", add.text(R.id.spec_label))
         val chips = { add.rows(3).map { it.findViewById<TextView>(R.id.service_name).text.toString() } }
         waitUntil { chips() == listOf("Вечерний макияж", "Дневной макияж", "Свадебный макияж") }
-        add.rows(3)[2].findViewById<View>(R.id.service_chip).performClick()
-        add.rows(3)[0].findViewById<View>(R.id.service_chip).performClick()
+        assertEquals(0, ShadowToast.shownToastCount()) // no error toast while the catalogue loads
+        val search = add.requireView().findViewById<SearchView>(R.id.service_search)
+        search.setQuery("свад", false)
+        add.rows(1)[0].findViewById<View>(R.id.service_chip).performClick()
+        search.setQuery("", false)
+        waitUntil { chips() == listOf("Свадебный макияж", "Вечерний макияж", "Дневной макияж") } // the chosen first
+        add.rows(3)[1].findViewById<View>(R.id.service_chip).performClick()
         add.click(R.id.btn_confirm)
 
         val back = main.screen(R.id.services_dest)
