@@ -7,8 +7,6 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
@@ -31,16 +29,12 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest : AppTest() {
 
-    private fun top(main: MainActivity): Fragment =
-        (main.supportFragmentManager.findFragmentById(R.id.main_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
     /** Signs up and opens the profile tab. */
     private fun profile(phone9: String): MainActivity {
         val main = signUpMasterThroughScreens(phone9)
         waitUntil { mvm(main).master.value != null }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile_graph
-        waitUntil { top(main) is ProfileFragment }
+        waitUntil { main.screen() is ProfileFragment }
         return main
     }
 
@@ -65,17 +59,17 @@ class ProfileJobsTest : AppTest() {
     fun `the profile edit saves name, address and instagram, an empty name is refused`() {
         val main = profile("700160001")
         click(main, R.id.profile_edit)
-        waitUntil { top(main) is ProfileEditFragment && main.findViewById<EditText>(R.id.edit_name).text.isNotEmpty() }
+        waitUntil { main.screen() is ProfileEditFragment && main.findViewById<EditText>(R.id.edit_name).text.isNotEmpty() }
         main.findViewById<EditText>(R.id.edit_name).setText("")
         click(main, R.id.edit_save)
         assertNotNull(main.findViewById<TextInputLayout>(R.id.edit_name_layout).error)
-        assertTrue(top(main) is ProfileEditFragment)
+        assertTrue(main.screen() is ProfileEditFragment)
 
         main.findViewById<EditText>(R.id.edit_name).setText("Bermet")
         main.findViewById<EditText>(R.id.edit_address).setText("Chui 1")
         main.findViewById<EditText>(R.id.edit_instagram).setText("bermet.nails")
         click(main, R.id.edit_save)
-        waitUntil { top(main) is ProfileFragment }
+        waitUntil { main.screen() is ProfileFragment }
         assertEquals("Bermet", server.store.accountByPhone("+996700160001")!!.fullName)
         assertEquals("Chui 1", serverMaster("+996700160001").address)
         waitUntil { mvm(main).master.value?.instagram == "bermet.nails" }
@@ -114,12 +108,12 @@ class ProfileJobsTest : AppTest() {
 
         main.findViewById<EditText>(R.id.verify_code).setText(code.toString())
         click(main, R.id.confirm_otp)
-        waitUntil { top(main) is ProfileEditFragment && main.findViewById<TextView>(R.id.edit_phone).text == "+996700160033" }
+        waitUntil { main.screen() is ProfileEditFragment && main.findViewById<TextView>(R.id.edit_phone).text == "+996700160033" }
         assertNotNull(server.store.accountByPhone("+996700160033"))
         assertNull(server.store.accountByPhone("+996700160003"))
 
         main.onBackPressedDispatcher.onBackPressed()
-        waitUntil { top(main) is ProfileFragment }
+        waitUntil { main.screen() is ProfileFragment }
         click(main, R.id.profile_exit)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog)
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -136,10 +130,10 @@ class ProfileJobsTest : AppTest() {
     fun `cashback percent and switch are saved`() {
         val main = profile("700160004")
         click(main, R.id.profile_loyalty)
-        waitUntil { top(main) is CashbackFragment }
+        waitUntil { main.screen() is CashbackFragment }
         click(main, R.id.cashback_percent)
-        waitUntil { top(main).childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
-        val picker = top(main).childFragmentManager.fragments.first { it is DialogFragment }
+        waitUntil { main.screen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val picker = main.screen()!!.childFragmentManager.fragments.first { it is DialogFragment }
         picker.requireView().findViewById<RadioGroup>(R.id.picker_rg).check(4)
         waitUntil { serverMaster("+996700160004").cashbackPercent == 5 }
         waitUntil { mvm(main).master.value?.cashback?.percent == 5 }

@@ -77,6 +77,23 @@ fun Fragment.loadingAnimation(showLoading: Boolean) {
 }
 
 /**
+ * The result of a save on an editing screen: loading shown while it runs; on success "saved" and
+ * back to the previous screen; on error its message.
+ */
+fun Fragment.showSaveResult(resource: Resource<Any?>) {
+    loadingAnimation(resource)
+    when (resource.status) {
+        Status.SUCCESS -> {
+            appToast(R.string.saved)
+            findNavController().navigateUp()
+        }
+        Status.ERROR -> masterToastError(resource.message)
+        Status.LOADING -> {
+        }
+    }
+}
+
+/**
  * finish() follows startActivity so the current screen is removed and LaunchActivity becomes the
  * visible start point.
  */

@@ -7,20 +7,16 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
 import kg.beeline.masters.R
 import kg.beeline.masters.di.factory.Injectable
 import kg.beeline.masters.dialogs.experience.experiencePicker
-import kg.beeline.masters.models.Status
 import kg.beeline.masters.models.room.ProfileEntity
 import kg.beeline.masters.shared.di.ViewModelFactory
 import kg.beeline.masters.ui.main.MainViewModel
 import kg.beeline.masters.utils.Converters
-import kg.beeline.masters.utils.appToast
-import kg.beeline.masters.utils.loadingAnimation
-import kg.beeline.masters.utils.masterToastError
+import kg.beeline.masters.utils.showSaveResult
 
 /**
  * Edits the portfolio description: about, materials and experience in months.
@@ -40,16 +36,7 @@ class AyaDescriptionFragment : Fragment(R.layout.fragment_aya_description), Inje
             profile?.let { setProfileInfo(it) }
         }
         viewModel.saveResult.observe(viewLifecycleOwner) {
-            loadingAnimation(it)
-            when (it.status) {
-                Status.SUCCESS -> {
-                    appToast(R.string.saved)
-                    findNavController().navigateUp()
-                }
-                Status.ERROR -> masterToastError(it.message)
-                Status.LOADING -> {
-                }
-            }
+            showSaveResult(it)
         }
         requireView().findViewById<TextView>(R.id.aya_experience).setOnClickListener {
             onPickExperience()

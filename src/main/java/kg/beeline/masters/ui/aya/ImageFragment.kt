@@ -20,6 +20,7 @@ import kg.beeline.masters.ui.main.MainViewModel
 import kg.beeline.masters.utils.appToast
 import kg.beeline.masters.utils.loadingAnimation
 import kg.beeline.masters.utils.masterToastError
+import kg.beeline.masters.utils.showSaveResult
 import kg.beeline.masters.utils.visible
 
 /**
@@ -56,16 +57,7 @@ class ImageFragment : Fragment(R.layout.fragment_image), Injectable {
             profile?.let { viewModel.setProfile(it) }
         }
         viewModel.makeMainEvent.observe(viewLifecycleOwner, EventObserver {
-            loadingAnimation(it)
-            when (it.status) {
-                Status.SUCCESS -> {
-                    appToast(R.string.saved)
-                    findNavController().navigateUp()
-                }
-                Status.ERROR -> masterToastError(it.message)
-                Status.LOADING -> {
-                }
-            }
+            showSaveResult(it)
         })
         viewModel.deletePhotoEvent.observe(viewLifecycleOwner, EventObserver {
             loadingAnimation(it)

@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -20,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout
 import javax.inject.Inject
 import kg.beeline.masters.R
 import kg.beeline.masters.di.factory.Injectable
-import kg.beeline.masters.models.Status
 import kg.beeline.masters.models.retrofit.MasterUpdate
 import kg.beeline.masters.models.room.Master
 import kg.beeline.masters.models.uiDispatcher
@@ -28,10 +26,8 @@ import kg.beeline.masters.shared.di.ViewModelFactory
 import kg.beeline.masters.shared.result.EventObserver
 import kg.beeline.masters.ui.main.MainViewModel
 import kg.beeline.masters.utils.VerifierUtil
-import kg.beeline.masters.utils.appToast
 import kg.beeline.masters.utils.bitmapDescriptorFromVector
-import kg.beeline.masters.utils.loadingAnimation
-import kg.beeline.masters.utils.masterToastError
+import kg.beeline.masters.utils.showSaveResult
 import kg.beeline.masters.utils.navigate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -64,16 +60,7 @@ class ProfileEditFragment : Fragment(R.layout.fragment_profile_edit), Injectable
             }
         }
         viewModel.saveResultEvent.observe(viewLifecycleOwner, EventObserver {
-            loadingAnimation(it)
-            when (it.status) {
-                Status.SUCCESS -> {
-                    appToast(R.string.saved)
-                    findNavController().navigateUp()
-                }
-                Status.ERROR -> masterToastError(it.message)
-                Status.LOADING -> {
-                }
-            }
+            showSaveResult(it)
         })
         requireView().findViewById<MaterialButton>(R.id.edit_change_number).setOnClickListener {
             navigate(ProfileEditFragmentDirections.actionChangeNumber())

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -16,13 +15,10 @@ import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
 import kg.beeline.masters.R
 import kg.beeline.masters.di.factory.Injectable
-import kg.beeline.masters.models.Status
 import kg.beeline.masters.shared.di.ViewModelFactory
 import kg.beeline.masters.ui.main.MainViewModel
-import kg.beeline.masters.utils.appToast
 import kg.beeline.masters.utils.bitmapDescriptorFromVector
-import kg.beeline.masters.utils.loadingAnimation
-import kg.beeline.masters.utils.masterToastError
+import kg.beeline.masters.utils.showSaveResult
 
 /**
  * Picks the address point on a map: a tap moves the point, save stores it in the profile.
@@ -64,16 +60,7 @@ class MapFragment : Fragment(R.layout.fragment_map), Injectable {
             }
         }
         viewModel.saveResult.observe(viewLifecycleOwner) {
-            loadingAnimation(it)
-            when (it.status) {
-                Status.SUCCESS -> {
-                    appToast(R.string.saved)
-                    findNavController().navigateUp()
-                }
-                Status.ERROR -> masterToastError(it.message)
-                Status.LOADING -> {
-                }
-            }
+            showSaveResult(it)
         }
         requireView().findViewById<MaterialButton>(R.id.map_save).setOnClickListener {
             location?.let { viewModel.onSave(it) }
