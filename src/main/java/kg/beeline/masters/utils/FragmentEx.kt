@@ -77,14 +77,14 @@ fun Fragment.loadingAnimation(showLoading: Boolean) {
 }
 
 /**
- * The result of a save on an editing screen: loading shown while it runs; on success "saved" and
- * back to the previous screen; on error its message.
+ * The result of a save (or a delete) on an editing screen: loading shown while it runs; on success
+ * [done] ("saved") and back to the previous screen; on error its message.
  */
-fun Fragment.showSaveResult(resource: Resource<Any?>) {
+fun Fragment.showSaveResult(resource: Resource<Any?>, done: Int = R.string.saved) {
     loadingAnimation(resource)
     when (resource.status) {
         Status.SUCCESS -> {
-            appToast(R.string.saved)
+            appToast(done)
             findNavController().navigateUp()
         }
         Status.ERROR -> masterToastError(resource.message)

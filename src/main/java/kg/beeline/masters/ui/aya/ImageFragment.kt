@@ -6,20 +6,15 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.android.material.button.MaterialButton
 import javax.inject.Inject
 import kg.beeline.masters.R
 import kg.beeline.masters.di.factory.Injectable
-import kg.beeline.masters.models.Status
 import kg.beeline.masters.shared.di.ViewModelFactory
 import kg.beeline.masters.shared.result.EventObserver
 import kg.beeline.masters.ui.main.MainViewModel
-import kg.beeline.masters.utils.appToast
-import kg.beeline.masters.utils.loadingAnimation
-import kg.beeline.masters.utils.masterToastError
 import kg.beeline.masters.utils.showSaveResult
 import kg.beeline.masters.utils.visible
 
@@ -60,16 +55,7 @@ class ImageFragment : Fragment(R.layout.fragment_image), Injectable {
             showSaveResult(it)
         })
         viewModel.deletePhotoEvent.observe(viewLifecycleOwner, EventObserver {
-            loadingAnimation(it)
-            when (it.status) {
-                Status.SUCCESS -> {
-                    appToast(R.string.deleted)
-                    findNavController().navigateUp()
-                }
-                Status.ERROR -> masterToastError(it.message)
-                Status.LOADING -> {
-                }
-            }
+            showSaveResult(it, R.string.deleted)
         })
     }
 }
