@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.theartofdev.edmodo.cropper.CropImage
@@ -28,6 +29,7 @@ import kg.beeline.masters.lastToast
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.ui.main.MainActivity
+import kg.beeline.masters.ui.main.MainViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -250,6 +252,8 @@ class PortfolioJobsTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, preview.action)
         assertEquals("https://profiles.example/${profile()!!.id}", preview.dataString)
 
+        // Support writes to the config's help number, which the app loads in the background.
+        waitUntil { ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java].appConfig.value != null }
         aya.click(R.id.profileSupport)
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)
