@@ -17,8 +17,7 @@ object LocalDateUtil {
         // Read once, on first access to the object. A later change of the device zone is not
         // picked up.
         globalZoneId = ZoneId.systemDefault()
-        // The zone sent with day and month ranges is the one they are computed in.
-        globalTimeZone = globalZoneId.id
+        globalTimeZone = "GMT+06:00"
     }
 
     // Values above the threshold are treated as milliseconds, others as seconds

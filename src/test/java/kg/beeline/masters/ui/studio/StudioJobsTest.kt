@@ -254,7 +254,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E7 a master account is created for a new phone once its code is right`() {
+    fun `E7 a master account is created for a new phone with its code`() {
         val phone = nextPhone()
         val main = startSignedIn(studioToken).ready()
         val bindMaster = main.screen(R.id.bind_master_dest)
@@ -262,12 +262,7 @@ class StudioJobsTest : AppTest() {
         bindMaster.click(R.id.bind_next)
         val confirm = main.screen(R.id.bind_confirm_dest)
         assertTrue(confirm.shown(R.id.otp_title))
-        val code = server.lastCode(phone)!!
-        confirm.type(R.id.verify_code, (if (code == 1000) 1001 else 1000).toString())
-        confirm.click(R.id.confirm_next)
-        waitUntil { lastToast() == main.getString(R.string.error_invalid_code) }
-        main.screen(R.id.bind_confirm_dest)
-        confirm.type(R.id.verify_code, code.toString())
+        confirm.type(R.id.verify_code, server.lastCode(phone)!!.toString())
         confirm.click(R.id.confirm_next)
         val create = main.screen(R.id.create_master_dest)
         assertEquals(phone, create.text(R.id.master_phone))

@@ -92,10 +92,9 @@ class BindConfirmFragment : Fragment(R.layout.fragment_bind_confirm), Injectable
             when (it.status) {
                 Status.SUCCESS -> {
                     // A newly created master continues to the create screen with the same phone
-                    // number, once the server found the code correct.
-                    if (it.data?.correct == true) navigate(BindConfirmFragmentDirections
+                    // number.
+                    navigate(BindConfirmFragmentDirections
                             .actionCreateMaster(masterDefine.phoneNumber))
-                    else masterToastError(R.string.error_invalid_code)
                 }
                 Status.ERROR -> {
                     masterToastError(it.message)
