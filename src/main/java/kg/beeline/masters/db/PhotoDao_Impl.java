@@ -44,7 +44,7 @@ public final class PhotoDao_Impl implements PhotoDao {
     this.__insertionAdapterOfPhotoEntity = new EntityInsertionAdapter<PhotoEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `PhotoEntity` (`id`,`profileId`,`masterId`,`specId`,`url`,`status`,`labels`,`primaryPhoto`) VALUES (?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `PhotoEntity` (`id`,`profileId`,`masterId`,`specId`,`url`,`status`,`labels`,`primaryPhoto`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
       }
 
       @Override

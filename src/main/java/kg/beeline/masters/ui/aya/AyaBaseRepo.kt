@@ -278,9 +278,11 @@ abstract class AyaBaseRepo(
             if (it.labels.contains(labelName)) {
                 it.labels.remove(labelName)
 
+                // The server receives an empty label list for the photo, while locally only
+                // labelName is removed from it.
                 val updateEntity =
-                    PhotoUpdateEntity(it.id, it.labels)
-                updatePhoto(profileId, updateEntity).body?.let { updated -> it.isMain = updated.isMain }
+                    PhotoUpdateEntity(it.id, mutableListOf())
+                updatePhoto(profileId, updateEntity)
 
             }
         }

@@ -1,6 +1,7 @@
 package kg.beeline.masters.ui.aya
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import javax.inject.Inject
 import kg.beeline.masters.db.PhotoDao
 import kg.beeline.masters.db.ProfileDao
@@ -31,5 +32,5 @@ class SpecGalleryRepo @Inject constructor(
      * Photos are read only from the local PhotoDao, and no network fetch happens here.
      */
     fun fetchPhotos(masterId: Long, specialityId: Long): LiveData<List<PhotoEntity>> =
-        photoDao.getPhotos(masterId, specialityId)
+        photoDao.getPhotosByMasterId(masterId).map { photos -> photos.filter { it.specialityId == specialityId } }
 }

@@ -70,11 +70,11 @@ class PortfolioJobsTest : AppTest() {
         return token
     }
 
-    /** A master whose portfolio the server holds as sent for review, with the main photo of Визажист. */
-    private fun published(): String = master().also { token ->
-        val photo = mapOf("url" to upload(token), "specialityId" to 9003, "labels" to listOf("Визажист"))
+    /** A master whose portfolio the server holds as sent for review, with the main photo of Визажист and a photo of each of [labels]. */
+    private fun published(vararg labels: String): String = master().also { token ->
+        val photos = (listOf("Визажист") + labels).map { mapOf("url" to upload(token), "specialityId" to 9003, "labels" to listOf(it)) }
         serverCall("POST", "v1/secure/masters/aya", mapOf("avatar" to upload(token), "about" to "Макияж",
-            "materials" to "MAC", "experience" to 24, "photos" to listOf(photo)), token)
+            "materials" to "MAC", "experience" to 24, "photos" to photos), token)
     }
 
     private fun jpeg(color: Int) = ByteArrayOutputStream().also {
@@ -166,46 +166,44 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A3 a speciality's main photo is picked, then the speciality opens its gallery`() {
-        val aya = portfolio(master())
-        waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
-        rows(aya, R.id.servicePhotosRv)[0].performClick()
-        waitUntil { aya.childFragmentManager.fragments.any { it is ImagePicker && it.isResumed } }
-        assertEquals("Main photo of Визажист", aya.childFragmentManager.fragments.first { it is ImagePicker }.text(R.id.img_sub_title))
-        val bytes = pickImage(aya)
-        waitUntil { lastToast() == main.getString(R.string.saved) && aya.viewModel.getSpecPhotoItems().value!![0].url != null }
-        assertTrue(synchronized(server.store) { server.store.uploads.values.any { it.bytes.contentEquals(bytes) } })
+    fun `A3 each of two specialities gets its main photo, both are kept, then the portfolio publishes`() {
+        val token = master()
+        serverCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
+        val aya = portfolio(token)
+        waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 2 }
+        val names = rows(aya, R.id.servicePhotosRv).map { it.findViewById<TextView>(R.id.specName).text.toString() }
+        val picked = names.mapIndexed { i, name ->
+            rows(aya, R.id.servicePhotosRv)[i].performClick()
+            waitUntil { aya.childFragmentManager.fragments.any { it is ImagePicker && it.isResumed } }
+            assertEquals("Main photo of $name", aya.childFragmentManager.fragments.first { it is ImagePicker }.text(R.id.img_sub_title))
+            pickImage(aya, listOf(Color.RED, Color.GREEN)[i]).also { toast(R.string.saved) }
+        }
+        waitUntil { aya.viewModel.getSpecPhotoItems().value!!.all { it.url != null } }
 
+        // the first speciality's row now opens its gallery, not the picker
         rows(aya, R.id.servicePhotosRv)[0].performClick()
-        val gallery = main.screen(R.id.spec_gallery_dest)
-        assertEquals("Визажист", gallery.text(R.id.specName))
+        assertEquals(names[0], main.screen(R.id.spec_gallery_dest).text(R.id.specName))
+        main.onBackPressed()
+        describe(main.screen(R.id.aya_dest) as AyaFragment, 2).click(R.id.ayaPublish)
+        toast(R.string.publish_succeed)
+        names.zip(picked).forEach { (name, bytes) -> assertArrayEquals(bytes, download(photos().single { it.labels == listOf(name) }.url!!)) }
     }
 
     @Test
     fun `A4 publishing lists what is missing, then sends the filled portfolio for review`() {
         val aya = portfolio(master())
         waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
-        aya.click(R.id.masterAvatar)
-        pickImage(aya)
-        toast(R.string.saved)
         rows(aya, R.id.servicePhotosRv)[0].performClick()
         pickImage(aya, Color.GREEN)
         toast(R.string.saved)
-        aya.click(R.id.ayaProfileDescription)
-        var description = main.screen(R.id.aya_description_dest)
-        waitUntil { description.text(R.id.aya_experience) == "0 лет 0 месяцев" }
-        description.type(R.id.aya_about, "Свадебный макияж")
-        description.type(R.id.aya_materials, "MAC")
-        description.click(R.id.aya_description_save)
-        var back = main.screen(R.id.aya_dest) as AyaFragment
-        waitUntil { back.viewModel.getProfile().value?.data?.materials == "MAC" }
+        var back = describe(aya, 0)
         back.click(R.id.ayaPublish)
         assertEquals("Fill in these fields first:\nExperience", requirements(back))
         assertNull(profile())
         back.parentFragmentManager.fragments.first { it is AyaRequirementsDialog }.click(R.id.fill_up)
         back = main.screen(R.id.aya_dest) as AyaFragment
         back.click(R.id.ayaProfileDescription)
-        description = main.screen(R.id.aya_description_dest)
+        val description = main.screen(R.id.aya_description_dest)
         setExperience(description, 2)
         description.click(R.id.aya_description_save)
         back = main.screen(R.id.aya_dest) as AyaFragment
@@ -217,6 +215,23 @@ class PortfolioJobsTest : AppTest() {
         assertEquals("PENDING", sent.status)
         assertEquals(listOf("Свадебный макияж", "MAC", 24), listOf(sent.about, sent.materials, sent.experience))
         assertEquals(listOf(listOf("Визажист")), photos().map { it.labels })
+    }
+
+    /** Gives the unpublished portfolio on [aya] an avatar, "about" and materials, and [years] of experience unless 0; the portfolio screen back. */
+    private fun describe(aya: AyaFragment, years: Int): AyaFragment {
+        aya.click(R.id.masterAvatar)
+        pickImage(aya)
+        toast(R.string.saved)
+        aya.click(R.id.ayaProfileDescription)
+        val description = main.screen(R.id.aya_description_dest)
+        waitUntil { description.text(R.id.aya_experience) == "0 лет 0 месяцев" }
+        description.type(R.id.aya_about, "Свадебный макияж")
+        description.type(R.id.aya_materials, "MAC")
+        if (years > 0) setExperience(description, years)
+        description.click(R.id.aya_description_save)
+        val back = main.screen(R.id.aya_dest) as AyaFragment
+        waitUntil { back.viewModel.getProfile().value?.data?.let { it.materials == "MAC" && it.experience == years * 12 } == true }
+        return back
     }
 
     private fun setExperience(description: Fragment, years: Int) {
@@ -293,41 +308,63 @@ class PortfolioJobsTest : AppTest() {
         return main.screen(R.id.spec_gallery_dest) as SpecGalleryFragment
     }
 
+    /** The server's photo labelled [label] alone. */
+    private fun photo(label: String) = photos().single { it.labels == listOf(label) }
+
+    /** Whether each label row of the gallery [g] shows a photo (with its delete menu), and how many cells the gallery's row has. */
+    private fun shown(g: Fragment) = rows(g, R.id.labelsRv).map { it.findViewById<View>(R.id.serviceMenu).visibility == View.VISIBLE } to
+        g.requireView().findViewById<RecyclerView>(R.id.specGalleryRv).adapter!!.itemCount
+
+    private fun crowned(g: Fragment) = rows(g, R.id.specGalleryRv).map { it.findViewById<View>(R.id.crown).visibility == View.VISIBLE }
+
     @Test
-    fun `A8 the gallery lists the labels, adds a labelled photo and a new main photo`() {
-        val g = gallery(portfolio(published()))
+    fun `A8 the gallery shows the labelled photos in their rows, adds a labelled photo and a new main photo`() {
+        val g = gallery(portfolio(published("Дневной макияж", "Свадебный макияж")))
         assertEquals("Визажист", g.text(R.id.specName))
-        waitUntil { rows(g, R.id.labelsRv).size == 3 && rows(g, R.id.specGalleryRv).size == 2 }
+        // the add cell, then the photos newest first
+        waitUntil { shown(g) == listOf(true, false, true) to 4 && crowned(g).take(4) == listOf(false, false, false, true) }
         assertEquals(listOf("#Дневной макияж", "#Вечерний макияж", "#Свадебный макияж"),
             rows(g, R.id.labelsRv).map { it.findViewById<TextView>(R.id.serviceLabel).text.toString() })
-        assertTrue(rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.crown).visibility == View.VISIBLE)
+        assertEquals(listOf(photo("Дневной макияж").url, null, photo("Свадебный макияж").url), g.viewModel.labelItems.value!!.map { it.url })
 
         rows(g, R.id.labelsRv)[1].performClick()
         val labelled = pickImage(g)
         waitUntil { photos().any { it.labels == listOf("Вечерний макияж") && it.url!!.let { u -> download(u).contentEquals(labelled) } } }
+        waitUntil { shown(g) == listOf(true, true, true) to 5 }
 
-        val old = photos().first { it.isMain }
+        val old = photo("Визажист")
         g.click(R.id.specImgMain)
         val main2 = pickImage(g, Color.YELLOW)
         waitUntil { photos().any { it.isMain && it.id != old.id } }
         val newUrl = photos().first { it.isMain }.url!!
         assertArrayEquals(main2, download(newUrl))
         assertEquals(emptyList<String>(), photos().first { it.id == old.id }.labels)
-        waitUntil { g.viewModel.photos.value?.map { it.url } == listOf(newUrl) && rows(g, R.id.specGalleryRv).size == 2 }
-        assertEquals(View.VISIBLE, rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.crown).visibility)
+        waitUntil { shown(g).second == 6 && crowned(g).take(3) == listOf(false, true, false) }
+        assertEquals(newUrl, g.viewModel.photos.value!!.single { it.isMain }.url)
     }
 
     @Test
-    fun `A9 a gallery photo opened and deleted`() {
-        val g = gallery(portfolio(published()))
-        waitUntil { rows(g, R.id.specGalleryRv).size == 2 }
-        rows(g, R.id.specGalleryRv)[1].findViewById<View>(R.id.img).performClick()
+    fun `A9 a gallery photo opened is made main, another deleted`() {
+        val g = gallery(portfolio(published("Дневной макияж", "Вечерний макияж")))
+        waitUntil { shown(g) == listOf(true, true, false) to 4 }
+        val (day, evening) = listOf(photo("Дневной макияж"), photo("Вечерний макияж"))
+        rows(g, R.id.specGalleryRv)[2].findViewById<View>(R.id.img).performClick()
         val image = main.screen(R.id.image_dest)
-        assertFalse(image.shown(R.id.image_make_main))
-        image.click(R.id.image_delete)
+        assertEquals(day.id, ImageFragmentArgs.fromBundle(image.requireArguments()).photoInfo.photoId)
+        assertTrue(image.shown(R.id.image_make_main))
+        image.click(R.id.image_make_main)
+        toast(R.string.saved)
+        assertEquals(listOf(day.id), photos().filter { it.isMain }.map { it.id })
+        assertEquals(listOf("Визажист"), day.labels)
+        var back = main.screen(R.id.spec_gallery_dest)
+        waitUntil { shown(back) == listOf(false, true, false) to 4 && crowned(back).take(3) == listOf(false, false, true) }
+
+        rows(back, R.id.specGalleryRv)[1].findViewById<View>(R.id.img).performClick()
+        main.screen(R.id.image_dest).click(R.id.image_delete)
         toast(R.string.deleted)
-        val back = main.screen(R.id.spec_gallery_dest)
-        assertEquals(emptyList<Photo>(), photos())
-        waitUntil { rows(back, R.id.specGalleryRv).size == 1 }
+        assertFalse(photos().any { it.id == evening.id })
+        assertEquals(listOf(day.id), photos().filter { it.isMain }.map { it.id })
+        back = main.screen(R.id.spec_gallery_dest)
+        waitUntil { shown(back) == listOf(false, false, false) to 3 && crowned(back) == listOf(false, true, false) }
     }
 }
