@@ -24,14 +24,6 @@ public final class CalendarDay {
         return date;
     }
 
-    public int getYear() {
-        return date.getYear();
-    }
-
-    public int getMonth() {
-        return date.getMonthValue();
-    }
-
     public int getDay() {
         return date.getDayOfMonth();
     }

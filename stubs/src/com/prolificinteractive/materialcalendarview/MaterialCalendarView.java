@@ -238,11 +238,6 @@ public class MaterialCalendarView extends LinearLayout {
         }
     }
 
-    /** The first day of the page shown. */
-    public CalendarDay getCurrentDate() {
-        return CalendarDay.from(pageStart);
-    }
-
     // --- selection and listeners
 
     public void setOnDateChangedListener(OnDateSelectedListener listener) {
@@ -259,10 +254,6 @@ public class MaterialCalendarView extends LinearLayout {
         if (selected) selectedDate = day;
         else if (day.equals(selectedDate)) selectedDate = null;
         render();
-    }
-
-    public CalendarDay getSelectedDate() {
-        return selectedDate;
     }
 
     public void setDynamicHeightEnabled(boolean enabled) {

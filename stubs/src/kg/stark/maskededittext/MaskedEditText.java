@@ -55,10 +55,6 @@ public class MaskedEditText extends AppCompatEditText {
         reformat(getText());
     }
 
-    public String getMask() {
-        return mask;
-    }
-
     public String getRawText() {
         return rawText;
     }

@@ -75,10 +75,6 @@ public class AnimatedSvgView extends View {
         this.listener = listener;
     }
 
-    public int getState() {
-        return state;
-    }
-
     /** Starts (or restarts) the animation. */
     public void start() {
         handler.removeCallbacksAndMessages(null);

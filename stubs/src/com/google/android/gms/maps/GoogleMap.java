@@ -1,8 +1,8 @@
 // Stand-in for Google Maps (com.google.android.gms:play-services-maps): a plain map with no tiles.
 // It draws a flat background, a cross at the camera target and each marker (its picture, or a
 // round pin) with its latitude/longitude written under it, placed by the Web Mercator projection
-// the real map uses. A drag moves the camera (then the camera-idle listener is told); a tap is
-// passed to the map-click listener as the LatLng under the finger.
+// the real map uses. A drag moves the camera; a tap is passed to the map-click listener as the
+// LatLng under the finger.
 package com.google.android.gms.maps;
 
 import android.annotation.SuppressLint;
@@ -24,21 +24,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-public final class GoogleMap implements Marker.Owner {
+public final class GoogleMap {
 
     public interface OnMapClickListener {
         void onMapClick(LatLng point);
-    }
-
-    public interface OnCameraIdleListener {
-        void onCameraIdle();
     }
 
     private final Surface surface;
     private final List<Marker> markers = new ArrayList<>();
     private CameraPosition camera = CameraPosition.fromLatLngZoom(new LatLng(0, 0), 2f);
     private OnMapClickListener mapClickListener;
-    private OnCameraIdleListener cameraIdleListener;
 
     GoogleMap(Context context) {
         surface = new Surface(context);
@@ -49,7 +44,7 @@ public final class GoogleMap implements Marker.Owner {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(this, options);
+        Marker marker = new Marker(options);
         markers.add(marker);
         surface.invalidate();
         return marker;
@@ -61,32 +56,12 @@ public final class GoogleMap implements Marker.Owner {
     }
 
     public void moveCamera(CameraUpdate update) {
-        camera = update.applyTo(camera);
+        camera = update.position;
         surface.invalidate();
-        if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
-    }
-
-    /** Moves at once: the stand-in does not animate. */
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return camera;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
         mapClickListener = listener;
-    }
-
-    public void setOnCameraIdleListener(OnCameraIdleListener listener) {
-        cameraIdleListener = listener;
-    }
-
-    @Override
-    public void onMarkerChanged(Marker marker, boolean removed) {
-        if (removed) markers.remove(marker);
-        surface.invalidate();
     }
 
     // Web Mercator: the world is a square of 256 dp at zoom 0, doubling with each zoom step.
@@ -176,9 +151,7 @@ public final class GoogleMap implements Marker.Owner {
                     }
                     return true;
                 case MotionEvent.ACTION_UP:
-                    if (dragging) {
-                        if (cameraIdleListener != null) cameraIdleListener.onCameraIdle();
-                    } else {
+                    if (!dragging) {
                         performClick();
                         if (mapClickListener != null) mapClickListener.onMapClick(latLngAt(event.getX(), event.getY()));
                     }

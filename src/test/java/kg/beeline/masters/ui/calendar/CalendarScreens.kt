@@ -16,6 +16,9 @@ import kg.beeline.masters.ui.main.MainActivity
 import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import kotlin.random.Random
 
 // What the calendar tests share: a master set up through the server, and reading the real screens.
@@ -68,12 +71,14 @@ inline fun <reified T : Fragment> MainActivity.shown(): T {
 
 fun Fragment.calendar(): MaterialCalendarView = requireView().findViewById(R.id.calendarView)
 
-/** The day's cell on the calendar, turning the pages to its month. */
+/** The day's cell on the calendar, turning the pages to its month (the header shows the page's month). */
 fun Fragment.dayCell(date: LocalDate): TextView {
     val cal = calendar()
+    val title = (cal.getChildAt(0) as ViewGroup).getChildAt(1) as TextView
+    val shown = { YearMonth.parse(title.text, DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault())).let { it.year * 12 + it.monthValue } }
     val month = { d: LocalDate -> d.year * 12 + d.monthValue }
-    while (month(cal.currentDate.date) < month(date)) cal.goToNext()
-    while (month(cal.currentDate.date) > month(date)) cal.goToPrevious()
+    while (shown() < month(date)) cal.goToNext()
+    while (shown() > month(date)) cal.goToPrevious()
     val grid = cal.getChildAt(2) as ViewGroup
     return (0 until grid.childCount).flatMap { r -> (grid.getChildAt(r) as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } } }
         .filterIsInstance<TextView>().first { it.text.toString() == date.dayOfMonth.toString() }

@@ -1,11 +1,13 @@
 package kg.beeline.masters.ui.main
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.iid.FirebaseInstanceId
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
@@ -13,13 +15,17 @@ import kg.beeline.masters.serverCall
 import kg.beeline.masters.click
 import kg.beeline.masters.newAccount
 import kg.beeline.masters.signIn
+import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.ui.launch.LaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The main screen set up for a master and for a studio, with what it does on start, and the limited overlay. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +62,24 @@ class MainScreenTest : AppTest() {
         assertFalse(prefs(main).contains("last_update_check_period"))
         assertFalse(main.isFinishing)
         assertEquals(View.GONE, main.findViewById<View>(R.id.appLimitedView).visibility)
+    }
+
+    @Test
+    fun `a newer version in the store is downloaded on start and its restart prompt installs it`() {
+        System.setProperty("app.storeVersionCode", "2")
+        try {
+            val main = startSignedIn(newMaster(nextPhone(), "Update")).ready()
+            waitUntil { main.findViewById<TextView>(R.id.snackbar_text)?.text?.toString() == main.getString(R.string.restart_to_update) }
+            assertTrue(prefs(main).contains("last_update_check_period"))
+            click(main, R.id.snackbar_action)
+            waitUntil { main.findViewById<View>(R.id.snackbar_text) == null }
+            // A downloaded update not yet installed would bring the prompt back on resume.
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(main.findViewById<View>(R.id.snackbar_text))
+        } finally {
+            System.clearProperty("app.storeVersionCode")
+        }
     }
 
     @Test

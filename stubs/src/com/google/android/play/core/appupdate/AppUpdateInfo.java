@@ -1,28 +1,19 @@
 // Stand-in for Play Core (com.google.android.play:core): what the store says about a newer
-// version of this app compared with the installed one.
+// version of this app compared with the installed one, and how far its download has come.
 package com.google.android.play.core.appupdate;
 
-import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 public class AppUpdateInfo {
 
-    private final String packageName;
     private final long installedVersionCode;
     private final long availableVersionCode;
+    private final int installStatus;
 
-    AppUpdateInfo(String packageName, long installedVersionCode, long availableVersionCode) {
-        this.packageName = packageName;
+    AppUpdateInfo(long installedVersionCode, long availableVersionCode, int installStatus) {
         this.installedVersionCode = installedVersionCode;
         this.availableVersionCode = availableVersionCode;
-    }
-
-    public String packageName() {
-        return packageName;
-    }
-
-    public int availableVersionCode() {
-        return (int) availableVersionCode;
+        this.installStatus = installStatus;
     }
 
     public int updateAvailability() {
@@ -35,8 +26,7 @@ public class AppUpdateInfo {
         return updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE;
     }
 
-    /** Nothing is ever downloaded here. */
     public int installStatus() {
-        return InstallStatus.UNKNOWN;
+        return installStatus;
     }
 }

@@ -1,14 +1,19 @@
-// Stand-in for Play Core (com.google.android.play:core): the in-app update client. The store here
-// holds no build other than the installed one, so it reports no update available and starts no
-// flow.
+// Stand-in for Play Core (com.google.android.play:core): the in-app update client. The store's
+// newest version code is the system property "app.storeVersionCode" (by default the installed one,
+// so no update). A flow for a newer one downloads it and tells the registered listeners it is
+// DOWNLOADED; completeUpdate installs it, and the installed version code becomes the new one.
 package com.google.android.play.core.appupdate;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.tasks.Task;
 
 import java.util.ArrayList;
@@ -18,15 +23,16 @@ public class AppUpdateManager {
 
     private final Context context;
     private final List<InstallStateUpdatedListener> listeners = new ArrayList<>();
+    private long installed;
+    private long downloaded;
 
     AppUpdateManager(Context context) {
         this.context = context.getApplicationContext();
+        installed = installedVersionCode();
     }
 
     public Task<AppUpdateInfo> getAppUpdateInfo() {
-        long installed = installedVersionCode();
-        // The store's newest build is the installed one.
-        return new Task<>(new AppUpdateInfo(context.getPackageName(), installed, installed));
+        return new Task<>(new AppUpdateInfo(installed, Long.getLong("app.storeVersionCode", installed), installStatus()));
     }
 
     public void registerListener(InstallStateUpdatedListener listener) {
@@ -37,16 +43,24 @@ public class AppUpdateManager {
         listeners.remove(listener);
     }
 
-    /**
-     * Returns whether a flow was started. A flow needs an available, allowed update, which this
-     * store never has, so none is started.
-     */
+    /** Returns whether a flow was started: it needs an available, allowed update. */
     public boolean startUpdateFlowForResult(AppUpdateInfo info, int appUpdateType, Activity activity, int requestCode) {
-        return false;
+        if (!info.isUpdateTypeAllowed(appUpdateType)) return false;
+        downloaded = Long.getLong("app.storeVersionCode", installed);
+        InstallState state = new InstallState(installStatus());
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (InstallStateUpdatedListener listener : new ArrayList<>(listeners)) listener.onStateUpdate(state);
+        });
+        return true;
     }
 
-    /** There is no downloaded update to install, so nothing happens. */
+    /** Installs the downloaded update, if there is one. */
     public void completeUpdate() {
+        installed = Math.max(installed, downloaded);
+    }
+
+    private int installStatus() {
+        return downloaded > installed ? InstallStatus.DOWNLOADED : InstallStatus.UNKNOWN;
     }
 
     private long installedVersionCode() {

@@ -5,18 +5,12 @@ package com.google.android.play.core.install;
 public class InstallState {
 
     private final int installStatus;
-    private final String packageName;
 
-    public InstallState(int installStatus, String packageName) {
+    public InstallState(int installStatus) {
         this.installStatus = installStatus;
-        this.packageName = packageName;
     }
 
     public int installStatus() {
         return installStatus;
-    }
-
-    public String packageName() {
-        return packageName;
     }
 }
