@@ -1,6 +1,6 @@
 // Stand-in backend: a master's settings (profile, schedule, push/SMS, cashback), specialities and
-// services, booking URL, statistics, customer points, and becoming a studio. Part of the stand-in
-// server.
+// services, booking URL, payments, statistics, customer points, and becoming a studio. Part of the
+// stand-in server.
 package stubs.server
 
 import java.time.DateTimeException
@@ -55,6 +55,13 @@ fun masterRoutes(server: StandInServer) = with(server) {
 
     route("GET", "v1/secure/masters/booking-url", Auth.MASTER) { c ->
         mapOf("masterId" to c.master.id, "url" to "${c.store.rootUrl}booking/master/${c.master.id}")
+    }
+
+    route("GET", "v1/secure/masters/payments", Auth.MASTER) { c ->
+        c.store.payments.filter { it.masterId == c.master.id }.map {
+            mapOf("id" to it.id, "masterID" to it.masterId, "studioID" to it.studioId, "start_period" to it.startPeriod,
+                "end_period" to it.endPeriod, "amount" to it.amount)
+        }
     }
 
     route("POST", "v1/secure/masters/specialities", Auth.MASTER) { c ->

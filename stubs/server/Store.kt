@@ -1,5 +1,6 @@
-// Stand-in backend's in-memory data: accounts, masters, studios, records, clients, portfolio and
-// uploads, with the JSON shapes the app's Moshi adapters read. Part of the stand-in server.
+// Stand-in backend's in-memory data: accounts, masters, studios, records, clients, portfolio,
+// uploads and payments, with the JSON shapes the app's Moshi adapters read. Part of the stand-in
+// server.
 package stubs.server
 
 import java.time.Instant
@@ -96,6 +97,9 @@ class Photo(val id: Long, val profileId: Long, val masterId: Long, val specialit
     var isMain = false
 }
 
+/** A payment the master made outside the app for the period [startPeriod, endPeriod] (epoch ms). */
+class Payment(val id: Long, val masterId: Long, val studioId: Long, val startPeriod: Long, val endPeriod: Long, val amount: Int)
+
 class Upload(val bytes: ByteArray, val type: String)
 
 fun normPhone(phone: String) = phone.filter { it.isDigit() || it == '+' }
@@ -168,6 +172,7 @@ class Store {
     val profiles = LinkedHashMap<Long, Profile>()
     val photos = LinkedHashMap<Long, Photo>()
     val uploads = HashMap<Long, Upload>()
+    val payments = ArrayList<Payment>()
 
     /** Last code sent to each phone, and phones whose code was checked, until when (ms). */
     val codes = HashMap<String, Int>()
@@ -219,7 +224,7 @@ class Store {
     /** Masters of a studio share its owner's membership; the others have their own. */
     fun membership(account: Account): Map<String, Any?> {
         val owner = account.masterId?.let { bindingOf(it) }?.let { accounts[studios[it.studioId]!!.accountId] } ?: account
-        // The trial runs out at its end; nothing here makes an account Pro (no payment endpoint exists).
+        // The trial runs out at its end; nothing here makes an account Pro (payments kept here are only listed).
         return linkedMapOf(
             "isTrial" to (System.currentTimeMillis() < owner.trialEnd), "trialStart" to owner.trialStart,
             "trialEnd" to owner.trialEnd, "isProAccount" to false,

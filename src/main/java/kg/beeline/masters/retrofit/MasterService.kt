@@ -15,6 +15,7 @@ import kg.beeline.masters.models.retrofit.WithdrawResult
 import kg.beeline.masters.models.room.Booking
 import kg.beeline.masters.models.room.Cashback
 import kg.beeline.masters.models.room.MasterSchedule
+import kg.beeline.masters.models.room.Payment
 import kg.beeline.masters.models.room.Speciality
 import kg.beeline.masters.models.room.WeekSchedule
 import kg.beeline.masters.retrofit.livedata.ApiResponse
@@ -33,6 +34,9 @@ interface MasterService {
 
     @GET("v1/secure/masters/booking-url")
     fun fetchBookingUrl(): LiveData<ApiResponse<Booking>>
+
+    @GET("v1/secure/masters/payments")
+    fun fetchPayments(): LiveData<ApiResponse<List<Payment>>>
 
     /**
      * Public lookup paths, without the secure segment used elsewhere here.

@@ -62,8 +62,9 @@ class WeekSchedRepository @Inject constructor(
                         response.code
                     )
                 )
+                return@launch
             }
-            // The week schedule is sent in a separate request after the main schedule.
+            // The week schedule is sent in a separate request after the main schedule is accepted.
             val weekResponse =
                 try {
                     ApiResponse(

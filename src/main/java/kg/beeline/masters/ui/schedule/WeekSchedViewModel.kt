@@ -125,11 +125,10 @@ class WeekSchedViewModel @Inject constructor(repository: WeekSchedRepository, co
     }
 
     /**
-     * Changes the master's own schedule object in place and returns it, or returns null when no
-     * master is set.
+     * Changes a copy of the master's schedule and returns it, or returns null when no master is set.
      */
     private fun mapSchedule(startTime: Int, endTime: Int, weekSched: List<DayScheduleItem>): MasterSchedule? =
-            master.value?.schedule?.also { schedule ->
+            master.value?.schedule?.copy()?.also { schedule ->
                 schedule.startDayTime = startTime
                 schedule.endDayTime = endTime
                 val wSchedule = WeekSchedule()

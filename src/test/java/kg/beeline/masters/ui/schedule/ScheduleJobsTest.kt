@@ -154,7 +154,7 @@ class ScheduleJobsTest : AppTest() {
     }
 
     @Test
-    fun `an end time before the start time is refused`() {
+    fun `an end time before the start time is refused, by the app and then by the server`() {
         open("+996551400104", R.id.sched_day_time)
         tap(R.id.day_time_hours)
         val week = main.screen() as WeekSchedFragment
@@ -162,7 +162,24 @@ class ScheduleJobsTest : AppTest() {
         pickTime(R.id.week_end, 8)
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
         waitUntil { lastToast() == "The start must be before the end" }
-        assertEquals(1080.0, schedule()["endDayTime"])
+        // Every day 9:00–20:00 passes the app's check; the server refuses the common end 8:00.
+        for (day in 0..6) {
+            list(R.id.weekDaysRv).scrollToPosition(day)
+            waitUntil { list(R.id.weekDaysRv).findViewHolderForAdapterPosition(day) != null }
+            pickTime(R.id.day_end, 20, list(R.id.weekDaysRv).findViewHolderForAdapterPosition(day)!!.itemView)
+        }
+        org.robolectric.shadows.ShadowToast.reset()
+        week.requireView().findViewById<View>(R.id.schedule_save).performClick()
+        waitUntil { lastToast() == "Время начала должно быть раньше времени конца" }
+        assertEquals(listOf(1080.0, null), listOf(schedule()["endDayTime"], schedule()["workdays"]))
+        main.onBackPressed()
+        waitUntil { main.screen() is DayTimeFragment }
+        assertEquals("9:00 – 18:00", main.screen()!!.text(R.id.day_time_hours_value))
+        tap(R.id.day_time_hours)
+        waitUntil { list(R.id.weekDaysRv).adapter!!.itemCount == 7 }
+        assertEquals("18:00", main.screen()!!.text(R.id.week_end))
+        assertEquals("18:00", rows(R.id.weekDaysRv)[0].findViewById<TextView>(R.id.day_end).text.toString())
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount())
     }
 
     @Test

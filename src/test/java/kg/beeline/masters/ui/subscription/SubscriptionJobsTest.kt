@@ -1,19 +1,19 @@
 package kg.beeline.masters.ui.subscription
 
-import android.content.ContentValues
 import android.content.Intent
-import android.database.DatabaseUtils
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.dialogs.payment.PaymentMethodDialog
+import kg.beeline.masters.models.Status
 import kg.beeline.masters.ui.main.MainActivity
+import kg.beeline.masters.ui.subscription.history.PaymentHistoryViewModel
 import kg.beeline.masters.utils.Converters
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.server.Payment
 
 /** Jobs F1–F4: the plans and the account's status as the server keeps it, payment steps, plan and FAQ pages, payment history. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +44,12 @@ class SubscriptionJobsTest : AppTest() {
     private fun Fragment.rows(id: Int, label: Int): List<String> {
         val rv = requireView().findViewById<RecyclerView>(id)
         return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(label).text.toString() }
+    }
+
+    private fun MainActivity.openHistory(): Fragment {
+        openPlans().click(R.id.forAllCard)
+        screen(R.id.subscribe_all_dest).click(R.id.acc_balance_history)
+        return screen(R.id.payment_history_dest)
     }
 
     private fun MainActivity.opened(): Intent = shadowOf(this).nextStartedActivity
@@ -111,25 +118,24 @@ class SubscriptionJobsTest : AppTest() {
     }
 
     @Test
-    fun `F4 the payment history lists what the app keeps for the signed-in master`() {
-        val main = startSignedIn(token).ready()
+    fun `F4 the payment history lists the payments the server keeps for the signed-in master`() {
         val masterId = (master()["id"] as Number).toLong()
-        val db = SQLiteDatabase.openDatabase(app.getDatabasePath("main.db").path, null, SQLiteDatabase.OPEN_READWRITE)
-        db.insert("payments", null, ContentValues().apply {
-            put("id", 100 + masterId); put("master_id", masterId); put("studio_id", 0)
-            put("start_period", 1700000000000); put("end_period", 1702592000000); put("amount", 777)
-        })
-        main.openPlans().click(R.id.forAllCard)
-        main.screen(R.id.subscribe_all_dest).click(R.id.acc_balance_history)
-        val history = main.screen(R.id.payment_history_dest)
-        waitUntil { history.rows(R.id.paymentsRv, R.id.subsc_paid).contains("777") }
-        val rv = history.requireView().findViewById<RecyclerView>(R.id.paymentsRv)
-        val row = (0 until rv.childCount).map { rv.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.subsc_paid).text == "777" }
-        assertEquals(Converters.epochToDate(1700000000000), row.findViewById<TextView>(R.id.subsc_begin).text.toString())
-        assertEquals(Converters.epochToDate(1702592000000), row.findViewById<TextView>(R.id.subsc_end).text.toString())
-        val kept = DatabaseUtils.longForQuery(db, "SELECT count(*) FROM payments WHERE master_id = ?", arrayOf("$masterId"))
-        assertEquals(kept.toInt(), rv.adapter!!.itemCount)
-        db.close()
+        val paid = listOf(Triple(1700000000000, 1702592000000, 777), Triple(1702592000000, 1705184000000, 555))
+        synchronized(server.store) {
+            paid.forEach { (start, end, amount) -> server.store.payments += Payment(server.store.id(), masterId, 0, start, end, amount) }
+        }
+        val history = startSignedIn(token).ready().openHistory()
+        waitUntil { history.rows(R.id.paymentsRv, R.id.subsc_paid) == listOf("777", "555") }
+        assertEquals(paid.map { Converters.epochToDate(it.first) }, history.rows(R.id.paymentsRv, R.id.subsc_begin))
+        assertEquals(paid.map { Converters.epochToDate(it.second) }, history.rows(R.id.paymentsRv, R.id.subsc_end))
+    }
+
+    @Test
+    fun `F4 a master without payments sees an empty history`() {
+        val main = startSignedIn(token).ready()
+        val history = main.openHistory()
+        val payments = ViewModelProvider(history, main.viewModelFactory)[PaymentHistoryViewModel::class.java].payments
+        waitUntil { payments.value?.status == Status.SUCCESS }
+        assertEquals(0, history.requireView().findViewById<RecyclerView>(R.id.paymentsRv).adapter!!.itemCount)
     }
 }

@@ -21,16 +21,17 @@ class PaymentHistoryRepository @Inject constructor(
     fun fetchPayments(masterId: Long): LiveData<Resource<List<Payment>>> {
         return object : RoomResource<List<Payment>>(viewModelScope) {
             override fun createCall(): LiveData<ApiResponse<List<Payment>>> {
-                TODO("not implemented")
+                return masterService.fetchPayments()
             }
 
             override suspend fun saveCallResult(resultItem: List<Payment>) {
+                paymentDao.insertList(resultItem)
             }
 
             /**
-             * Returning false for any data means results come only from paymentDao.
+             * The server's payments are fetched each time the screen opens and served from paymentDao.
              */
-            override fun shouldFetch(data: List<Payment>?): Boolean = false
+            override fun shouldFetch(data: List<Payment>?): Boolean = true
 
             override fun loadFromDb(): LiveData<List<Payment>> = paymentDao.getPayments(masterId)
 
