@@ -39,8 +39,8 @@ class FinanceFragment : Fragment(R.layout.fragment_finance), Injectable {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Loaded before any month lookup, since initWithToday and the date picker index this array
-        // with a 1-based month minus one.
+        // Loaded before any month lookup, since initWithToday indexes this array with a 1-based
+        // month minus one; the date picker's label takes the genitive months_variant.
         months = resources.getStringArray(R.array.months_array)
         stat_day_label.setOnClickListener { onSelectDate() }
         stat_month_label.setOnClickListener { onSelectMonth() }
@@ -116,7 +116,7 @@ class FinanceFragment : Fragment(R.layout.fragment_finance), Injectable {
     private fun onSelectDate() {
         datePicker(context) {
             listener = { date ->
-                val fDate = "${date.dayOfMonth} ${months[date.monthValue - 1]}"
+                val fDate = "${date.dayOfMonth} ${resources.getStringArray(R.array.months_variant)[date.monthValue - 1]}"
                 stat_day_label.text = fDate
                 viewModel.onDateSelected(date)
             }

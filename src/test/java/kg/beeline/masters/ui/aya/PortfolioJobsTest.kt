@@ -171,7 +171,7 @@ class PortfolioJobsTest : AppTest() {
         waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
         rows(aya, R.id.servicePhotosRv)[0].performClick()
         waitUntil { aya.childFragmentManager.fragments.any { it is ImagePicker && it.isResumed } }
-        assertEquals("Main photo of Визажист", aya.childFragmentManager.fragments.first { it is ImagePicker }.text(R.id.img_sub_title))
+        assertEquals("Главное фото: Визажист", aya.childFragmentManager.fragments.first { it is ImagePicker }.text(R.id.img_sub_title))
         val bytes = pickImage(aya)
         waitUntil { lastToast() == main.getString(R.string.saved) && aya.viewModel.getSpecPhotoItems().value!![0].url != null }
         assertTrue(synchronized(server.store) { server.store.uploads.values.any { it.bytes.contentEquals(bytes) } })
@@ -200,7 +200,7 @@ class PortfolioJobsTest : AppTest() {
         var back = main.screen(R.id.aya_dest) as AyaFragment
         waitUntil { back.viewModel.getProfile().value?.data?.materials == "MAC" }
         back.click(R.id.ayaPublish)
-        assertEquals("Fill in these fields first:\nExperience", requirements(back))
+        assertEquals("Сначала заполните эти поля:\nОпыт работы", requirements(back))
         assertNull(profile())
         back.parentFragmentManager.fragments.first { it is AyaRequirementsDialog }.click(R.id.fill_up)
         back = main.screen(R.id.aya_dest) as AyaFragment
@@ -236,7 +236,7 @@ class PortfolioJobsTest : AppTest() {
         val aya = portfolio(newMaster(phone, "Айгуль"))
         waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
         aya.click(R.id.ayaPublish)
-        assertEquals("Fill in these fields first:\nAddress\nProfile photo\nAbout\nMaterials\nExperience\nMain photo: Визажист",
+        assertEquals("Сначала заполните эти поля:\nАдрес\nФото профиля\nО себе\nМатериалы\nОпыт работы\nГлавное фото: Визажист",
             requirements(aya))
         assertNull(profile())
     }

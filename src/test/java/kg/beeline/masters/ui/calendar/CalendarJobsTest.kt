@@ -123,23 +123,23 @@ class CalendarJobsTest : AppTest() {
         waitUntil { calendar.row("13:00") != null }
 
         calendar.row("13:00")!!.findViewById<View>(R.id.record_menu).performClick()
-        clickPopupItem("Add a break")
+        clickPopupItem("Добавить перерыв")
         val dialog = main.shown<BreakAddDialog>()
-        assertEquals("Break from 13:00", dialog.requireView().text(R.id.break_time))
+        assertEquals("Перерыв с 13:00", dialog.requireView().text(R.id.break_time))
         val slots = dialog.requireView().findViewById<RecyclerView>(R.id.break_duration_rv)
         waitUntil { slots.findViewHolderForAdapterPosition(1) != null }
         slots.findViewHolderForAdapterPosition(1)!!.itemView.performClick() // one hour
         dialog.requireView().findViewById<View>(R.id.break_confirm).performClick()
-        waitUntil { calendar.row("13:00")?.findViewById<TextView>(R.id.item_mock_record_label)?.text == "Break until 14:00" }
+        waitUntil { calendar.row("13:00")?.findViewById<TextView>(R.id.item_mock_record_label)?.text == "Перерыв до 14:00" }
         val onServer = records(token).single()
         assertEquals(true, onServer["isMock"])
         assertEquals(60, (onServer["duration"] as Number).toInt())
         assertNull(calendar.row("13:30"))
 
         calendar.row("13:00")!!.findViewById<View>(R.id.record_menu).performClick()
-        clickPopupItem("Remove the break")
+        clickPopupItem("Удалить перерыв")
         (ShadowDialog.getLatestDialog() as Dialog).findViewById<View>(R.id.bs_confirm).performClick()
-        waitUntil { lastToast() == "The break was removed" }
+        waitUntil { lastToast() == "Перерыв удалён" }
         assertTrue(records(token).isEmpty())
         waitUntil { calendar.row("13:00")?.findViewById<View>(R.id.record_plus) != null }
     }
@@ -156,9 +156,9 @@ class CalendarJobsTest : AppTest() {
         waitUntil { calendar.row("13:00") != null }
 
         calendar.row("13:00")!!.findViewById<View>(R.id.record_menu).performClick()
-        clickPopupItem("Add a break")
+        clickPopupItem("Добавить перерыв")
         val dialog = main.shown<SubscribeDialog>()
-        assertEquals("Breaks are part of the subscription", dialog.requireView().text(R.id.pro_info))
+        assertEquals("Перерывы доступны по подписке", dialog.requireView().text(R.id.pro_info))
         assertTrue(records(token).isEmpty())
     }
 
@@ -175,6 +175,6 @@ class CalendarJobsTest : AppTest() {
         main.shown<RecordCreateFragment>()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val warning = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
-        assertEquals("This time has already passed.", warning.text.toString())
+        assertEquals("Это время уже прошло.", warning.text.toString())
     }
 }

@@ -83,7 +83,7 @@ class RecordJobsTest : AppTest() {
         assertEquals("Женская стрижка", info.text(R.id.info_services))
         assertEquals("500 сом", info.text(R.id.info_cost))
         assertTrue(info.text(R.id.info_date).contains("10:00"))
-        waitUntil { info.text(R.id.info_points) == "Points: 50" }
+        waitUntil { info.text(R.id.info_points) == "Баллы: 50" }
         info.findViewById<View>(R.id.info_call).performClick()
         assertEquals(client, shadowOf(main).nextStartedActivity.data!!.schemeSpecificPart)
     }
@@ -173,11 +173,11 @@ class RecordJobsTest : AppTest() {
 
         // 10:30 leaves half an hour before Bolot: the hour doesn't fit
         transfer.row("10:30")!!.findViewById<View>(R.id.record_plus).performClick()
-        waitUntil { lastToast() == "The record does not fit into this free time" }
+        waitUntil { lastToast() == "Запись не помещается в это свободное время" }
         transfer.row("14:00")!!.findViewById<View>(R.id.record_plus).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        waitUntil { lastToast() == "The record was moved" }
+        waitUntil { lastToast() == "Запись перенесена" }
         val moved = records(token).single { it["userName"] == "Aida" }
         assertEquals(epoch(day.plusDays(1), 14), stubs.server.dateIn(moved["startDate"]))
         assertEquals(listOf("Женская стрижка"), moved["services"])
@@ -196,14 +196,14 @@ class RecordJobsTest : AppTest() {
     fun withdrawPointsWithinWhatTheClientHas() {
         val (main, calendar) = bookedDay(cashback = true)
         val info = main.details(calendar)
-        waitUntil { info.text(R.id.info_points) == "Points: 50" }
+        waitUntil { info.text(R.id.info_points) == "Баллы: 50" }
         info.findViewById<View>(R.id.info_withdraw).performClick()
         val withdraw = main.shown<WithdrawFragment>().requireView()
-        assertEquals("Points: 50", withdraw.text(R.id.withdraw_points))
+        assertEquals("Баллы: 50", withdraw.text(R.id.withdraw_points))
 
         withdraw.type(R.id.withdraw_amount, "60") // more than the client has
         withdraw.findViewById<View>(R.id.withdraw_confirm).performClick()
-        assertEquals("Enter a number from 1 to the client's points", withdraw.findViewById<TextInputLayout>(R.id.withdraw_amount_layout).error)
+        assertEquals("Введите число от 1 до количества баллов клиента", withdraw.findViewById<TextInputLayout>(R.id.withdraw_amount_layout).error)
         assertEquals(50, points())
 
         serverCall("POST", "v1/secure/masters/customers/points/withdraw", mapOf("customerId" to records(token).single()["customerId"], "points" to 40), token)
@@ -214,7 +214,7 @@ class RecordJobsTest : AppTest() {
 
         withdraw.type(R.id.withdraw_amount, "10")
         withdraw.findViewById<View>(R.id.withdraw_confirm).performClick()
-        waitUntil { lastToast() == "The points were withdrawn" }
+        waitUntil { lastToast() == "Баллы списаны" }
         assertEquals(0, points())
         assertFalse(main.supportFragmentManager.findFragmentById(R.id.main_host_fragment)!!.childFragmentManager.fragments.any { it is WithdrawFragment && it.isResumed })
     }

@@ -120,7 +120,7 @@ class ClientsJobsTest : AppTest() {
         list.rows(R.id.clientsRv).row("Bakyt").findViewById<View>(R.id.client_dots).performClick()
         menuItem(R.id.action_block)
         confirmBottomDialog()
-        waitUntil { lastToast() == "Saved" && list.rows(R.id.clientsRv).size == 1 }
+        waitUntil { lastToast() == "Сохранено" && list.rows(R.id.clientsRv).size == 1 }
         assertEquals(listOf("Aida"), list.rows(R.id.clientsRv).names())
         assertEquals(listOf("Bakyt"), blocked())
         val black = clients.page(1)
@@ -139,7 +139,7 @@ class ClientsJobsTest : AppTest() {
         dialog.findViewById<TextView>(R.id.client_name).text = "Nurlan"
         dialog.findViewById<TextView>(R.id.client_phone).text = "555123456"
         dialog.findViewById<View>(R.id.block_confirm).performClick()
-        waitUntil { lastToast() == "Saved" && black.rows(R.id.blacklistRv).size == 1 }
+        waitUntil { lastToast() == "Сохранено" && black.rows(R.id.blacklistRv).size == 1 }
         val row = black.rows(R.id.blacklistRv)[0]
         assertEquals("Nurlan", row.findViewById<TextView>(R.id.client_name).text.toString())
         assertEquals("+996555123456", row.findViewById<TextView>(R.id.client_phone).text.toString())
@@ -159,12 +159,12 @@ class ClientsJobsTest : AppTest() {
         clients.page(1).findViewById<View>(R.id.blockBtn).performClick()
         val dialog = blockDialog(clients)
         dialog.findViewById<View>(R.id.block_confirm).performClick()
-        assertEquals("Required field", dialog.findViewById<TextInputLayout>(R.id.client_name_layout).error)
+        assertEquals("Обязательное поле", dialog.findViewById<TextInputLayout>(R.id.client_name_layout).error)
         dialog.findViewById<TextView>(R.id.client_name).text = "Nurlan"
         dialog.findViewById<TextView>(R.id.client_phone).text = "55512"
         dialog.findViewById<View>(R.id.block_confirm).performClick()
         assertNull(dialog.findViewById<TextInputLayout>(R.id.client_name_layout).error)
-        assertEquals("Invalid phone number", dialog.findViewById<TextInputLayout>(R.id.client_phone_layout).error)
+        assertEquals("Неверный номер телефона", dialog.findViewById<TextInputLayout>(R.id.client_phone_layout).error)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(dialog.isAttachedToWindow)
         assertEquals(emptyList<Any>(), blocked())
@@ -206,7 +206,7 @@ class ClientsJobsTest : AppTest() {
         menuItem(R.id.action_delete)
         confirmBottomDialog()
         waitUntil { black.rows(R.id.blacklistRv).isEmpty() && list.rows(R.id.clientsRv).size == 2 }
-        assertEquals("Saved", lastToast())
+        assertEquals("Сохранено", lastToast())
         assertEquals(View.VISIBLE, black.findViewById<View>(R.id.blacklist_hint).visibility)
         assertEquals(listOf("Aida", "Bakyt"), list.rows(R.id.clientsRv).names())
         assertEquals(emptyList<Any>(), blocked())

@@ -125,7 +125,7 @@ class ScheduleJobsTest : AppTest() {
         val hour = (0 until group.childCount).map { group.getChildAt(it) as TextView }.first { it.text == "60 минут" }
         hour.performClick()
         picker.findViewById<View>(R.id.bs_confirm).performClick()
-        waitUntil { lastToast() == "Saved" && dayTime.text(R.id.day_time_interval_value) == "60 минут" }
+        waitUntil { lastToast() == "Сохранено" && dayTime.text(R.id.day_time_interval_value) == "60 минут" }
         assertEquals(60.0, schedule()["interval"])
     }
 
@@ -139,13 +139,13 @@ class ScheduleJobsTest : AppTest() {
         assertEquals("10:00", week.text(R.id.week_start))
         waitUntil { rows(R.id.weekDaysRv)[1].findViewById<TextView>(R.id.day_start).text.toString() == "10:00" }
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
-        waitUntil { lastToast() == "Saved" }
+        waitUntil { lastToast() == "Сохранено" }
         assertEquals(600.0, schedule()["startDayTime"])
         org.robolectric.shadows.ShadowToast.reset()
         pickTime(R.id.day_end, 20, rows(R.id.weekDaysRv)[0])
         assertEquals("", week.text(R.id.week_end))
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
-        waitUntil { lastToast() == "Saved" }
+        waitUntil { lastToast() == "Сохранено" }
         val saved = schedule()
         assertEquals(listOf(600.0, 1080.0), listOf(saved["startDayTime"], saved["endDayTime"]))
         val days = saved["workdays"] as Map<*, *>
@@ -161,7 +161,7 @@ class ScheduleJobsTest : AppTest() {
         waitUntil { list(R.id.weekDaysRv).adapter!!.itemCount == 7 && week.text(R.id.week_start).isNotEmpty() }
         pickTime(R.id.week_end, 8)
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
-        waitUntil { lastToast() == "The start must be before the end" }
+        waitUntil { lastToast() == "Начало должно быть раньше конца" }
         assertEquals(1080.0, schedule()["endDayTime"])
     }
 
@@ -175,7 +175,7 @@ class ScheduleJobsTest : AppTest() {
         val (date, free) = (10..16).map { today.withDayOfMonth(it) }.filter { it.dayOfWeek != DayOfWeek.SUNDAY }
         dayOff.requireView().findViewById<MaterialCalendarView>(R.id.calendarView).day(date).performClick()
         dayOff.requireView().findViewById<View>(R.id.day_off_save).performClick()
-        waitUntil { lastToast() == "Saved" }
+        waitUntil { lastToast() == "Сохранено" }
         val saved = schedule()
         assertEquals(listOf(7.0), saved["offDays"])
         val midnight = date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
@@ -201,7 +201,7 @@ class ScheduleJobsTest : AppTest() {
         val months = main.resources.getStringArray(R.array.months_variant)
         assertEquals("${end.dayOfMonth} ${months[end.monthValue - 1]} ${end.year}", vacation.text(R.id.vacation_end))
         vacation.requireView().findViewById<View>(R.id.vacation_save).performClick()
-        waitUntil { lastToast() == "Saved" && vacation.requireView().findViewById<View>(R.id.vacation_preview).visibility == View.VISIBLE }
+        waitUntil { lastToast() == "Сохранено" && vacation.requireView().findViewById<View>(R.id.vacation_preview).visibility == View.VISIBLE }
         assertEquals(View.GONE, vacation.requireView().findViewById<View>(R.id.vacation_create).visibility)
         assertEquals("${vacation.text(R.id.vacation_begin)} - ${vacation.text(R.id.vacation_end)}", vacation.text(R.id.vacation_current))
         val zone = ZoneId.systemDefault()
@@ -209,7 +209,7 @@ class ScheduleJobsTest : AppTest() {
         assertEquals(end.atStartOfDay(zone).toInstant().toEpochMilli().toDouble(), schedule()["endVacationEpoch"])
 
         vacation.requireView().findViewById<View>(R.id.vacation_delete).performClick()
-        waitUntil { lastToast() == "Deleted" && vacation.requireView().findViewById<View>(R.id.vacation_create).visibility == View.VISIBLE }
+        waitUntil { lastToast() == "Удалено" && vacation.requireView().findViewById<View>(R.id.vacation_create).visibility == View.VISIBLE }
         assertEquals(listOf(0.0, 0.0), listOf(schedule()["startVacationEpoch"], schedule()["endVacationEpoch"]))
     }
 

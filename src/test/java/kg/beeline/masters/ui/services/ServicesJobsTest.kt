@@ -114,7 +114,7 @@ class ServicesJobsTest : AppTest() {
         services.setDuration("Укладка", 1, 15)
         services.setRange("Укладка", "500", "800")
         assertEquals("500-800", services.cell("Укладка", R.id.service_cost))
-        assertEquals("Saved", services.save())
+        assertEquals("Сохранено", services.save())
         assertEquals("75 RANGE 100 500-800", serverServices()["Укладка"])
     }
 
@@ -128,7 +128,7 @@ class ServicesJobsTest : AppTest() {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.action_delete))
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bs_confirm).performClick()
-        waitUntil { lastToast() == "Deleted" && services.names() == listOf("Вечерний макияж") }
+        waitUntil { lastToast() == "Удалено" && services.names() == listOf("Вечерний макияж") }
         assertEquals(setOf("Вечерний макияж"), serverServices().keys)
     }
 
@@ -156,7 +156,7 @@ class ServicesJobsTest : AppTest() {
             back.setDuration(name, 0, 45)
             back.setRange(name, "1000", "1500")
         }
-        assertEquals("Saved", back.save())
+        assertEquals("Сохранено", back.save())
         assertEquals(mapOf("Вечерний макияж" to "45 RANGE 0 1000-1500", "Свадебный макияж" to "45 RANGE 0 1000-1500"), serverServices())
     }
 
@@ -183,7 +183,7 @@ class ServicesJobsTest : AppTest() {
     fun `a custom service with an empty name is refused`() {
         val (main, dialog) = customService("  ")
         assertTrue(dialog.isShowing)
-        assertEquals("Required field", dialog.findViewById<TextInputLayout>(R.id.service_name_layout).error)
+        assertEquals("Обязательное поле", dialog.findViewById<TextInputLayout>(R.id.service_name_layout).error)
         dialog.dismiss()
         main.onBackPressedDispatcher.onBackPressed()
         val services = main.screen(R.id.services_dest)
@@ -202,7 +202,7 @@ class ServicesJobsTest : AppTest() {
         specs.click(R.id.btn_confirm)
 
         val back = main.screen(R.id.services_dest)
-        waitUntil { lastToast() == "Saved" } // the refreshed master is stored (its specialities' local ids anew)
+        waitUntil { lastToast() == "Сохранено" } // the refreshed master is stored (its specialities' local ids anew)
         back.rows(2, R.id.specs_rv)
         assertEquals(listOf(9003L, 9002L), specialities())
         back.click(R.id.spec_edit)
@@ -226,11 +226,11 @@ class ServicesJobsTest : AppTest() {
 
         services.setRange("Дневной макияж", "800", "500")
         assertEquals("800-500", services.cell("Дневной макияж", R.id.service_cost))
-        assertEquals("Set the duration and price of every service", services.save())
+        assertEquals("Укажите длительность и цену каждой услуги", services.save())
 
         services.setRange("Дневной макияж", "500", "800")
         services.setDuration("Дневной макияж", 0, 0)
-        assertEquals("Set the duration and price of every service", services.save())
+        assertEquals("Укажите длительность и цену каждой услуги", services.save())
         assertEquals("30 FIXED 100 0-0", serverServices()["Дневной макияж"])
     }
 }

@@ -49,10 +49,10 @@ class RegisterTest : AppTest() {
         click(w, R.id.welcome_register)
         click(w, R.id.registerMaster)
         click(w, R.id.register_next)
-        assertEquals("Required field", error(w, R.id.reg_phone_layout))
+        assertEquals("Обязательное поле", error(w, R.id.reg_phone_layout))
         type(w, R.id.reg_phone, "55512")
         click(w, R.id.register_next)
-        assertEquals("Invalid phone number", error(w, R.id.reg_phone_layout))
+        assertEquals("Неверный номер телефона", error(w, R.id.reg_phone_layout))
         type(w, R.id.reg_address, "Бишкек, Киевская 1")
         fill(w, phone, "Нургуль")
 

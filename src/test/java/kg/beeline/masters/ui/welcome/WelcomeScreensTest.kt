@@ -92,18 +92,18 @@ class WelcomeScreensTest {
         click(R.id.welcome_login)
         assertEquals(R.id.login_dest, nav.currentDestination?.id)
         click(R.id.login_next)
-        assertEquals("Required field", error(R.id.login_phone_layout))
+        assertEquals("Обязательное поле", error(R.id.login_phone_layout))
         activity.findViewById<EditText>(R.id.login_phone).setText("555123456")
         activity.findViewById<EditText>(R.id.login_password).setText("123")
         click(R.id.login_next)
         assertEquals(null, error(R.id.login_phone_layout))
-        assertEquals("The password needs at least 4 characters", error(R.id.login_password_layout))
+        assertEquals("Пароль должен быть не короче 4 символов", error(R.id.login_password_layout))
 
         click(R.id.login_restore)
         assertEquals(R.id.restore_pwd_dest, nav.currentDestination?.id)
         activity.findViewById<EditText>(R.id.restore_phone).setText("55512")
         click(R.id.restore_next)
-        assertEquals("Invalid phone number", error(R.id.restore_phone_layout))
+        assertEquals("Неверный номер телефона", error(R.id.restore_phone_layout))
     }
 
     @Test
@@ -114,12 +114,12 @@ class WelcomeScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.restore_verify_dest, nav.currentDestination?.id)
         click(R.id.confirm_next)
-        assertEquals("Required field", error(R.id.verify_code_layout))
+        assertEquals("Обязательное поле", error(R.id.verify_code_layout))
 
         nav.navigate(R.id.action_new_password, Bundle().apply { putString("phoneNumber", "+996555123456") })
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.new_password_dest, nav.currentDestination?.id)
         click(R.id.new_password_save)
-        assertEquals("Required field", error(R.id.new_password_layout))
+        assertEquals("Обязательное поле", error(R.id.new_password_layout))
     }
 }
