@@ -175,7 +175,7 @@ class PortfolioJobsTest : AppTest() {
         val picked = names.mapIndexed { i, name ->
             rows(aya, R.id.servicePhotosRv)[i].performClick()
             waitUntil { aya.childFragmentManager.fragments.any { it is ImagePicker && it.isResumed } }
-            assertEquals("Main photo of $name", aya.childFragmentManager.fragments.first { it is ImagePicker }.text(R.id.img_sub_title))
+            assertEquals("Главное фото: $name", aya.childFragmentManager.fragments.first { it is ImagePicker }.text(R.id.img_sub_title))
             pickImage(aya, listOf(Color.RED, Color.GREEN)[i]).also { toast(R.string.saved) }
         }
         waitUntil { aya.viewModel.getSpecPhotoItems().value!!.all { it.url != null } }
@@ -198,7 +198,7 @@ class PortfolioJobsTest : AppTest() {
         toast(R.string.saved)
         var back = describe(aya, 0)
         back.click(R.id.ayaPublish)
-        assertEquals("Fill in these fields first:\nExperience", requirements(back))
+        assertEquals("Сначала заполните эти поля:\nОпыт работы", requirements(back))
         assertNull(profile())
         back.parentFragmentManager.fragments.first { it is AyaRequirementsDialog }.click(R.id.fill_up)
         back = main.screen(R.id.aya_dest) as AyaFragment
@@ -251,7 +251,7 @@ class PortfolioJobsTest : AppTest() {
         val aya = portfolio(newMaster(phone, "Айгуль"))
         waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
         aya.click(R.id.ayaPublish)
-        assertEquals("Fill in these fields first:\nAddress\nProfile photo\nAbout\nMaterials\nExperience\nMain photo: Визажист",
+        assertEquals("Сначала заполните эти поля:\nАдрес\nФото профиля\nО себе\nМатериалы\nОпыт работы\nГлавное фото: Визажист",
             requirements(aya))
         assertNull(profile())
     }
