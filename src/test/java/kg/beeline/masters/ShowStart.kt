@@ -55,7 +55,7 @@ class ShowStart : AppTest() {
     }
 }
 
-/** java -cp …  kg.beeline.masters.StartKt : runs [ShowStart] and exits with its result. */
+/** java -cp …  kg.beeline.masters.ShowStartKt : runs [ShowStart] and exits with its result. */
 fun main() {
     System.setProperty("robolectric.usePreinstrumentedJars", "false")
     val result = JUnitCore.runClasses(ShowStart::class.java)

@@ -330,4 +330,15 @@ class PortfolioJobsTest : AppTest() {
         assertEquals(emptyList<Photo>(), photos())
         waitUntil { rows(back, R.id.specGalleryRv).size == 1 }
     }
+
+    @Test
+    fun `A6 the portfolio opens the profile, schedule and services editors`() {
+        portfolio(master())
+        for ((card, dest) in listOf(R.id.editProfile to R.id.profile_edit_dest, R.id.editSchedule to R.id.schedule_dest,
+            R.id.editPrice to R.id.services_dest)) {
+            main.screen(R.id.aya_dest).click(card)
+            main.screen(dest)
+            main.onBackPressedDispatcher.onBackPressed()
+        }
+    }
 }

@@ -11,15 +11,19 @@ import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
 import kg.beeline.masters.dialogs.record.breaktime.BreakAddDialog
 import kg.beeline.masters.dialogs.subscription.SubscribeDialog
+import kg.beeline.masters.lastToast
 import kg.beeline.masters.newAccount
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
+import kg.beeline.masters.ui.launch.LaunchActivity
+import kg.beeline.masters.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
@@ -34,14 +38,17 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun monthShowsDaysOffBusyDaysAndTheDaySlots() {
-        val token = newAccount(newPhone())
+        val token = newAccount(nextPhone())
         val services = addServices(token)
         val schedule = me(token)["schedule"] as Map<*, *>
         serverCall("PUT", "v1/secure/masters/schedules/${(schedule["id"] as Number).toLong()}", schedule + mapOf("offDays" to listOf(day.plusDays(1).dayOfWeek.value)), token)
-        book(token, "Aida", newPhone("55"), epoch(day, 10), 60, 500, services[0])
+        book(token, "Aida", nextPhone(), epoch(day, 10), 60, 500, services[0])
+        val first = day.withDayOfMonth(1)
+        book(token, "Bolot", nextPhone(), epoch(first, 0), 30, 300, services[1])
         val calendar = startSignedIn(token).shown<CalendarFragment>()
 
-        waitUntil { calendar.dayCell(day).hasDot() }
+        // The month's records are read with inclusive bounds: one at the month's first moment counts.
+        waitUntil { calendar.dayCell(day).hasDot() && calendar.dayCell(first).hasDot() }
         assertFalse(calendar.dayCell(day.plusDays(1)).isEnabled)
         assertTrue(calendar.dayCell(day).isEnabled)
         calendar.dayCell(day).performClick()
@@ -56,13 +63,13 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun pullToRefreshShowsARecordMadeElsewhere() {
-        val token = newAccount(newPhone())
+        val token = newAccount(nextPhone())
         val services = addServices(token)
         val calendar = startSignedIn(token).shown<CalendarFragment>()
         calendar.dayCell(day).performClick()
         waitUntil { calendar.row("12:00")?.findViewById<View>(R.id.record_plus) != null }
 
-        book(token, "Bakyt", newPhone("55"), epoch(day, 12), 30, 300, services[1])
+        book(token, "Bakyt", nextPhone(), epoch(day, 12), 30, 300, services[1])
         val refresh = calendar.requireView().findViewById<SwipeRefreshLayout>(R.id.calendar_refresh)
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (pull.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -72,7 +79,7 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun toolbarSwitchesBetweenMonthAndWeek() {
-        val main = startSignedIn(newAccount(newPhone()).also { addServices(it) })
+        val main = startSignedIn(newAccount(nextPhone()).also { addServices(it) })
         val calendar = main.shown<CalendarFragment>().calendar()
         val toolbar = main.findViewById<Toolbar>(R.id.main_toolbar)
         waitUntil { toolbar.menu.findItem(R.id.toolbar_action_calendar) != null }
@@ -85,10 +92,10 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun studioSwitchesBetweenItsMasters() {
-        val phone = newPhone()
+        val phone = nextPhone()
         val studioToken = newAccount(phone)
         serverCall("POST", "v1/secure/masters/studios", mapOf("name" to "Studio Lux"), studioToken)
-        val second = newPhone()
+        val second = nextPhone()
         serverCall("POST", "v1/otp/send", mapOf("phone" to second))
         serverCall("POST", "v1/otp/check", mapOf("phone" to second, "otp" to server.lastCode(second)))
         val master = serverCall(
@@ -96,7 +103,7 @@ class CalendarJobsTest : AppTest() {
             mapOf("phoneNumber" to second, "fullName" to "Nurai Second", "password" to "pass1"), studioToken
         ) as Map<*, *>
         val masterToken = master["token"] as String
-        book(masterToken, "Dana", newPhone("55"), epoch(day, 11), 30, 300, addServices(masterToken)[1])
+        book(masterToken, "Dana", nextPhone(), epoch(day, 11), 30, 300, addServices(masterToken)[1])
 
         val main = startSignedIn(studioToken)
         val calendar = main.shown<CalendarFragment>()
@@ -111,11 +118,15 @@ class CalendarJobsTest : AppTest() {
         waitUntil { main.supportActionBar?.title == "Nurai Second" }
         waitUntil { calendar.row("11:00").author() == "Dana" }
         waitUntil { masters.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.master_selected)?.visibility == View.VISIBLE }
+
+        val again = follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java).shown<CalendarFragment>()
+        again.dayCell(day).performClick()
+        waitUntil { again.row("11:00").author() == "Dana" }
     }
 
     @Test
     fun breakAddedAtAFreeSlotAndRemoved() {
-        val token = newAccount(newPhone())
+        val token = newAccount(nextPhone())
         addServices(token)
         val main = startSignedIn(token)
         val calendar = main.shown<CalendarFragment>()
@@ -146,7 +157,7 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun breakAfterTheTrialAsksForTheSubscription() {
-        val phone = newPhone()
+        val phone = nextPhone()
         val token = newAccount(phone)
         addServices(token)
         server.endTrial(phone)
@@ -164,7 +175,7 @@ class CalendarJobsTest : AppTest() {
 
     @Test
     fun recordInThePastIsWarnedOf() {
-        val token = newAccount(newPhone())
+        val token = newAccount(nextPhone())
         addServices(token)
         val main = startSignedIn(token)
         val calendar = main.shown<CalendarFragment>()

@@ -13,14 +13,10 @@ import kg.beeline.masters.AppTest.Companion.waitUntil
 import kg.beeline.masters.R
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.ui.main.MainActivity
-import org.robolectric.shadows.ShadowToast
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
-import kotlin.random.Random
 
 // What the calendar tests share: a master set up through the server, and reading the real screens.
-
-fun newPhone(prefix: String = "70") = "+996$prefix" + (1000000 + Random.nextInt(8999999))
 
 /** A day ahead whose next day is in the same month. */
 val testDay: LocalDate = LocalDate.now().plusDays(2).let { if (it.plusDays(1).monthValue != it.monthValue) it.plusDays(2) else it }
@@ -119,5 +115,3 @@ private fun findList(v: View): ListView? = when (v) {
     is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it)) }
     else -> null
 }
-
-fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.text)?.text?.toString()

@@ -15,6 +15,7 @@ import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
 import kg.beeline.masters.dialogs.record.info.RecordInfoDialog
 import kg.beeline.masters.dialogs.record.services.SelectServiceDialog
+import kg.beeline.masters.lastToast
 import kg.beeline.masters.newAccount
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
@@ -35,13 +36,13 @@ import org.robolectric.shadows.ShadowDialog
 class RecordJobsTest : AppTest() {
 
     private val day = testDay
-    private val client = newPhone("55")
+    private val client = nextPhone()
     private lateinit var token: String
     private lateinit var services: List<Long>
 
     /** A master with a client booked at 10:00 for an hour (500), earning 10% cashback; the day open. */
     private fun bookedDay(cashback: Boolean = false): Pair<MainActivity, CalendarFragment> {
-        token = newAccount(newPhone())
+        token = newAccount(nextPhone())
         services = addServices(token)
         if (cashback) serverCall("PUT", "v1/secure/masters/cashback", mapOf("percent" to 10, "state" to true), token)
         book(token, "Aida", client, epoch(day, 10), 60, 500, services[0])
@@ -136,7 +137,7 @@ class RecordJobsTest : AppTest() {
         list.rootView.findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { form.text(R.id.record_services) == "Женская стрижка" }
 
-        book(token, "Other", newPhone("55"), epoch(day, 12), 30, 300, services[1])
+        book(token, "Other", nextPhone(), epoch(day, 12), 30, 300, services[1])
         form.findViewById<View>(R.id.record_save).performClick()
         waitUntil { lastToast() == "Это время уже занято" }
         main.shown<RecordCreateFragment>()
@@ -165,7 +166,7 @@ class RecordJobsTest : AppTest() {
     @Test
     fun transferToAnotherDayAndTime() {
         val (main, calendar) = bookedDay()
-        book(token, "Bolot", newPhone("55"), epoch(day.plusDays(1), 11), 60, 500, services[0])
+        book(token, "Bolot", nextPhone(), epoch(day.plusDays(1), 11), 60, 500, services[0])
         main.details(calendar).findViewById<View>(R.id.info_transfer).performClick()
         val transfer = main.shown<RecordTransferFragment>()
         transfer.dayCell(day.plusDays(1)).performClick()

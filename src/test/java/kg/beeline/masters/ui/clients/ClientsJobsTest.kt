@@ -113,22 +113,6 @@ class ClientsJobsTest : AppTest() {
     }
 
     @Test
-    fun `a client blocked from the list moves to the blacklist`() {
-        val clients = openClients("+996551400003")
-        val list = clients.page(0)
-        waitUntil { list.rows(R.id.clientsRv).size == 2 }
-        list.rows(R.id.clientsRv).row("Bakyt").findViewById<View>(R.id.client_dots).performClick()
-        menuItem(R.id.action_block)
-        confirmBottomDialog()
-        waitUntil { lastToast() == "Saved" && list.rows(R.id.clientsRv).size == 1 }
-        assertEquals(listOf("Aida"), list.rows(R.id.clientsRv).names())
-        assertEquals(listOf("Bakyt"), blocked())
-        val black = clients.page(1)
-        waitUntil { black.rows(R.id.blacklistRv).size == 1 }
-        assertEquals(listOf("Bakyt"), black.rows(R.id.blacklistRv).names())
-    }
-
-    @Test
     fun `a new person is blocked by name and phone`() {
         val clients = openClients("+996551400004")
         clients.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
@@ -193,15 +177,19 @@ class ClientsJobsTest : AppTest() {
     }
 
     @Test
-    fun `an unblocked client returns to my clients`() {
+    fun `a client blocked from the list moves to the blacklist, and back once unblocked`() {
         val clients = openClients("+996551400007")
         val list = clients.page(0)
         waitUntil { list.rows(R.id.clientsRv).size == 2 }
         list.rows(R.id.clientsRv).row("Aida").findViewById<View>(R.id.client_dots).performClick()
         menuItem(R.id.action_block)
         confirmBottomDialog()
+        waitUntil { lastToast() == "Saved" && list.rows(R.id.clientsRv).size == 1 }
+        assertEquals(listOf("Bakyt"), list.rows(R.id.clientsRv).names())
+        assertEquals(listOf("Aida"), blocked())
         val black = clients.page(1)
         waitUntil { black.rows(R.id.blacklistRv).size == 1 }
+        assertEquals(listOf("Aida"), black.rows(R.id.blacklistRv).names())
         black.rows(R.id.blacklistRv)[0].findViewById<View>(R.id.client_dots).performClick()
         menuItem(R.id.action_delete)
         confirmBottomDialog()

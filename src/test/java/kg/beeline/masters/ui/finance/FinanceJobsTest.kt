@@ -75,20 +75,14 @@ class FinanceJobsTest : AppTest() {
     }
 
     @Test
-    fun `H1 today and this month show the money, records and clients of their records`() {
+    fun `H1 today and this month show the money, records and clients of their records, a day and a month with none nothing`() {
         record(today.atTime(10, 0), 500, "+996555000001")
         record(today.atTime(12, 0), 300, "+996555000002")
         record(today.atTime(14, 0), 200, "+996555000001")
-        startSignedIn(token).ready().openFinance().expect("1000", "2", "1000", "3", "2")
-    }
-
-    @Test
-    fun `H1 a day and a month with no records show nothing earned`() {
-        record(today.atTime(10, 0), 500, "+996555000001")
         val finance = startSignedIn(token).ready().openFinance()
-        finance.expect("500", "1", "500", "1", "1")
+        finance.expect("1000", "2", "1000", "3", "2")
         finance.pickDay(today.minusDays(1))
-        finance.expect("0", "0", "500", "1", "1")
+        finance.expect("0", "0", "1000", "3", "2")
         finance.pickMonth(today.monthValue % 12 + 1)
         finance.expect("0", "0", "0", "0", "0")
     }

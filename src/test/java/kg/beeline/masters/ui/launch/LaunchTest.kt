@@ -1,9 +1,11 @@
 package kg.beeline.masters.ui.launch
 
 import android.content.Context
+import com.google.android.material.textfield.TextInputLayout
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.PASSWORD
 import kg.beeline.masters.R
+import kg.beeline.masters.click
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.lastToast
 import kg.beeline.masters.login
@@ -31,6 +33,12 @@ class LaunchTest : AppTest() {
         val phone = "+996770012001"
         serverCall("POST", "v1/auth/sign-up", mapOf("phoneNumber" to phone, "fullName" to "Асель", "password" to PASSWORD))
         val welcome = follow(launch(), WelcomeActivity::class.java)
+        fun error(id: Int) = welcome.findViewById<TextInputLayout>(id).error?.toString()
+        click(welcome, R.id.welcome_login)
+        click(welcome, R.id.login_next)
+        assertEquals(welcome.getString(R.string.error_field_required), error(R.id.login_phone_layout))
+        login(welcome, phone, "123")
+        assertEquals(welcome.getString(R.string.error_invalid_password), error(R.id.login_password_layout))
         login(welcome, phone, "wrong1")
         waitUntil { lastToast() == "Неверный номер или пароль" }
         assertNull(shadowOf(welcome).nextStartedActivity)

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.iid.FirebaseInstanceId
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
@@ -13,12 +12,10 @@ import kg.beeline.masters.serverCall
 import kg.beeline.masters.click
 import kg.beeline.masters.newAccount
 import kg.beeline.masters.signIn
-import kg.beeline.masters.ui.launch.LaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The main screen set up for a master and for a studio, with what it does on start, and the limited overlay. */
@@ -56,29 +53,6 @@ class MainScreenTest : AppTest() {
         assertFalse(prefs(main).contains("last_update_check_period"))
         assertFalse(main.isFinishing)
         assertEquals(View.GONE, main.findViewById<View>(R.id.appLimitedView).visibility)
-    }
-
-    @Test
-    fun `a studio works for its first master, then for the one chosen in the calendar, also after a restart`() {
-        val studio = newAccount("+996770012042", studio = true)
-        val first = bind(studio, "+996770012043")
-        val second = bind(studio, "+996770012044")
-        val main = signIn("+996770012042", MainActivity::class.java)
-        val master = viewModel(main).master
-        master.observe(main) {}
-        waitUntil { master.value?.id == first }
-        assertEquals(first, prefs(main).getLong("selected_master_id", -1))
-
-        val list = main.findViewById<RecyclerView>(R.id.masters_rv)
-        waitUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil { master.value?.id == second }
-        assertEquals(second, prefs(main).getLong("selected_master_id", -1))
-
-        val again = follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java)
-        val kept = viewModel(again).master
-        kept.observe(again) {}
-        waitUntil { kept.value?.id == second }
     }
 
     @Test

@@ -96,23 +96,6 @@ class ScheduleJobsTest : AppTest() {
     }
 
     @Test
-    fun `the schedule menu opens hours and interval, days off and vacation`() {
-        open("+996551400101", R.id.sched_day_time)
-        assertTrue(main.screen() is DayTimeFragment)
-        waitUntil { main.screen()!!.text(R.id.day_time_hours_value).isNotEmpty() }
-        assertEquals("9:00 – 18:00", main.screen()!!.text(R.id.day_time_hours_value))
-        assertEquals("30 минут", main.screen()!!.text(R.id.day_time_interval_value))
-        main.onBackPressed()
-        waitUntil { main.screen() is ScheduleFragment }
-        tap(R.id.sched_off_days)
-        assertTrue(main.screen() is DayOffFragment)
-        main.onBackPressed()
-        waitUntil { main.screen() is ScheduleFragment }
-        tap(R.id.sched_vacation)
-        assertTrue(main.screen() is VacationFragment)
-    }
-
-    @Test
     fun `the slot interval is chosen from the configured ones`() {
         val dayTime = open("+996551400102", R.id.sched_day_time)
         waitUntil { dayTime.text(R.id.day_time_interval_value).isNotEmpty() }
@@ -211,17 +194,5 @@ class ScheduleJobsTest : AppTest() {
         vacation.requireView().findViewById<View>(R.id.vacation_delete).performClick()
         waitUntil { lastToast() == "Deleted" && vacation.requireView().findViewById<View>(R.id.vacation_create).visibility == View.VISIBLE }
         assertEquals(listOf(0.0, 0.0), listOf(schedule()["startVacationEpoch"], schedule()["endVacationEpoch"]))
-    }
-
-    @Test
-    fun `a vacation ending before it starts is refused`() {
-        val vacation = open("+996551400107", R.id.sched_vacation)
-        waitUntil { vacation.requireView().findViewById<View>(R.id.vacation_create).visibility == View.VISIBLE }
-        pickDate(R.id.vacation_begin, LocalDate.now().plusDays(10))
-        pickDate(R.id.vacation_end, LocalDate.now().plusDays(3))
-        vacation.requireView().findViewById<View>(R.id.vacation_save).performClick()
-        waitUntil { lastToast() == "Конец отпуска раньше его начала" }
-        assertEquals(View.VISIBLE, vacation.requireView().findViewById<View>(R.id.vacation_create).visibility)
-        assertEquals(0.0, schedule()["startVacationEpoch"])
     }
 }

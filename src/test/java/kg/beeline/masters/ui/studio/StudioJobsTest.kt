@@ -92,22 +92,6 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E1 the studio menu opens the profile, masters and SMS screens`() {
-        bind(nextPhone().also { newMaster(it, "Aida") })
-        val main = startSignedIn(studioToken).ready()
-        main.tab(R.id.studio_graph)
-        for ((row, dest) in listOf(
-            R.id.studio_profile to R.id.studio_profile_dest, R.id.studio_masters to R.id.masters_dest,
-            R.id.studio_sms_settings to R.id.studio_sms_dest
-        )) {
-            main.screen(R.id.studio_dest).click(row)
-            main.screen(dest)
-            main.onBackPressedDispatcher.onBackPressed()
-        }
-        main.screen(R.id.studio_dest)
-    }
-
-    @Test
     fun `E2 the studio profile is saved on the server and shown again`() {
         bind(nextPhone().also { newMaster(it, "Aida") })
         val main = startSignedIn(studioToken).ready()

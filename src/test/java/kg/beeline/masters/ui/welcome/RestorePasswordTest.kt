@@ -26,9 +26,15 @@ class RestorePasswordTest : AppTest() {
         val w = follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), WelcomeActivity::class.java)
         click(w, R.id.welcome_login)
         click(w, R.id.login_restore)
+        fun error(id: Int) = w.findViewById<TextInputLayout>(id).error?.toString()
+        w.findViewById<EditText>(R.id.restore_phone).setText("55512")
+        click(w, R.id.restore_next)
+        assertEquals(w.getString(R.string.error_invalid_phone), error(R.id.restore_phone_layout))
         w.findViewById<EditText>(R.id.restore_phone).setText(phone.removePrefix("+996"))
         click(w, R.id.restore_next)
         waitUntil { w.findViewById<EditText>(R.id.verify_code) != null }
+        click(w, R.id.confirm_next)
+        assertEquals(w.getString(R.string.error_field_required), error(R.id.verify_code_layout))
 
         val code = server.lastCode(phone)!!
         w.findViewById<EditText>(R.id.verify_code).setText(if (code == 1000) "1001" else "1000")
@@ -40,6 +46,8 @@ class RestorePasswordTest : AppTest() {
         w.findViewById<EditText>(R.id.verify_code).setText(server.lastCode(phone).toString())
         click(w, R.id.confirm_next)
         waitUntil { w.findViewById<EditText>(R.id.new_password) != null }
+        click(w, R.id.new_password_save)
+        assertEquals(w.getString(R.string.error_field_required), error(R.id.new_password_layout))
 
         w.findViewById<EditText>(R.id.new_password).setText("fresh22")
         click(w, R.id.new_password_save)
