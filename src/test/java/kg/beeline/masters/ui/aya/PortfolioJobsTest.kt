@@ -367,4 +367,15 @@ class PortfolioJobsTest : AppTest() {
         back = main.screen(R.id.spec_gallery_dest)
         waitUntil { shown(back) == listOf(false, false, false) to 3 && crowned(back) == listOf(false, true, false) }
     }
+
+    @Test
+    fun `A6 the portfolio opens the profile, schedule and services editors`() {
+        portfolio(master())
+        for ((card, dest) in listOf(R.id.editProfile to R.id.profile_edit_dest, R.id.editSchedule to R.id.schedule_dest,
+            R.id.editPrice to R.id.services_dest)) {
+            main.screen(R.id.aya_dest).click(card)
+            main.screen(dest)
+            main.onBackPressedDispatcher.onBackPressed()
+        }
+    }
 }
