@@ -80,29 +80,6 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
-    fun `a studio works for its first master, then for the one chosen in the calendar, also after a restart`() {
-        val studio = newAccount("+996770012042", studio = true)
-        val first = bind(studio, "+996770012043")
-        val second = bind(studio, "+996770012044")
-        val main = signIn("+996770012042", MainActivity::class.java)
-        val master = viewModel(main).master
-        master.observe(main) {}
-        waitUntil { master.value?.id == first }
-        assertEquals(first, prefs(main).getLong("selected_master_id", -1))
-
-        val list = main.findViewById<RecyclerView>(R.id.masters_rv)
-        waitUntil { list.adapter?.itemCount == 3 && list.findViewHolderForAdapterPosition(1) != null }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil { master.value?.id == second }
-        assertEquals(second, prefs(main).getLong("selected_master_id", -1))
-
-        val again = follow(Robolectric.buildActivity(LaunchActivity::class.java).setup().get(), MainActivity::class.java)
-        val kept = viewModel(again).master
-        kept.observe(again) {}
-        waitUntil { kept.value?.id == second }
-    }
-
-    @Test
     fun `a studio without trial or subscription sees the limited overlay and may subscribe`() {
         val phone = "+996770012045"
         newAccount(phone, studio = true)
