@@ -2,16 +2,21 @@ package kg.beeline.masters
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
+import kg.beeline.masters.models.room.PushSettings
 import kg.beeline.masters.ui.main.MainActivity
 import kg.beeline.masters.ui.launch.LaunchActivity
+import kg.beeline.masters.ui.notification.PushNotifFragment
 import kg.beeline.masters.ui.profile.ProfileFragment
 import kg.beeline.masters.ui.profile.cashback.CashbackFragment
 import kg.beeline.masters.ui.profile.edit.ProfileEditFragment
@@ -143,17 +148,51 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
-    fun `push and sms switches are saved`() {
+    fun `a map point picked from the profile tab is saved to a portfolio that tab never opened`() {
+        val phone = nextPhone()
+        val token = newMaster(phone, "Aida")
+        serverCall("PUT", "v1/secure/masters/me", mapOf("fullName" to "Aida", "address" to "Chui 1"), token)
+        serverCall("POST", "v1/secure/masters/aya", mapOf("avatar" to "a.jpg", "about" to "Nails", "materials" to "OPI",
+            "experience" to 24, "photos" to listOf(mapOf("url" to "b.jpg", "specialityId" to 9003))), token)
+        val main = startSignedIn(token).ready()
+        main.tab(R.id.profile_graph)
+        main.screen(R.id.profile_dest).click(R.id.profile_edit)
+        main.screen(R.id.profile_edit_dest).click(R.id.edit_map)
+        val mapScreen = main.screen(R.id.map_dest)
+        var map: GoogleMap? = null
+        (mapScreen.childFragmentManager.fragments.single() as SupportMapFragment).getMapAsync { map = it }
+        waitUntil { map?.cameraPosition?.zoom == 15f }
+        val surface = mapScreen.childFragmentManager.fragments.single().requireView()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, surface.width / 4f, surface.height / 4f, 0))
+        }
+        val point = map!!.cameraPosition.target
+        mapScreen.click(R.id.map_save)
+        waitUntil { lastToast() == main.getString(R.string.saved) && main.screen() is ProfileEditFragment }
+        waitUntil { mvm(main).profile.value?.latitude == point.latitude }
+        assertEquals(point.longitude, mvm(main).profile.value!!.longitude, 0.0)
+        val onServer = server.store.profiles.values.single { it.masterId == serverMaster(phone).id }
+        assertEquals(point.latitude, onServer.latitude, 1e-9)
+        assertEquals(point.longitude, onServer.longitude, 1e-9)
+    }
+
+    @Test
+    fun `four push switches tapped in a row reach the server, Room and the reopened screen, and sms is saved`() {
         val main = profile("700160005")
         click(main, R.id.profile_notification)
         click(main, R.id.push_settings)
-        waitUntil { main.findViewById<View>(R.id.push_daily_report) != null }
-        main.findViewById<SwitchMaterial>(R.id.push_daily_report).isChecked = true
-        waitUntil { serverMaster("+996700160005").push["dailyReport"] == true }
-        main.findViewById<SwitchMaterial>(R.id.push_on_cancel).isChecked = true
-        waitUntil { serverMaster("+996700160005").push["onCancel"] == true }
-        waitUntil { mvm(main).master.value?.pushSettings?.onCancel == true }
-        assertEquals(false, serverMaster("+996700160005").push["before20Min"])
+        val switches = mapOf(R.id.push_online_appt to "atOnlineAppointment", R.id.push_before_20_min to "before20Min",
+            R.id.push_daily_report to "dailyReport", R.id.push_on_cancel to "onCancel")
+        switches.forEach { (id, key) ->
+            click(main, id)
+            waitUntil { serverMaster("+996700160005").push[key] == true }
+        }
+        waitUntil { mvm(main).master.value?.pushSettings == PushSettings(true, true, true, true) }
+        main.onBackPressedDispatcher.onBackPressed()
+        click(main, R.id.push_settings)
+        waitUntil { main.screen() is PushNotifFragment }
+        assertTrue(switches.keys.all { main.screen()!!.requireView().findViewById<SwitchMaterial>(it).isChecked })
+        assertTrue(serverMaster("+996700160005").push.values.all { it == true })
         main.onBackPressedDispatcher.onBackPressed()
         click(main, R.id.sms_settings)
         waitUntil { main.findViewById<View>(R.id.sms_switch) != null }

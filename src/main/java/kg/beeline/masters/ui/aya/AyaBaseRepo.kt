@@ -12,11 +12,13 @@ import kg.beeline.masters.models.parcelable.PhotoInfo
 import kg.beeline.masters.models.retrofit.ImageResponse
 import kg.beeline.masters.models.retrofit.PhotoAddEntity
 import kg.beeline.masters.models.retrofit.PhotoUpdateEntity
+import kg.beeline.masters.models.room.Master
 import kg.beeline.masters.models.room.PhotoEntity
 import kg.beeline.masters.models.room.ProfileEntity
 import kg.beeline.masters.repository.BaseRepository
 import kg.beeline.masters.resource.NetworkResource
 import kg.beeline.masters.resource.NetworkResourceNullable
+import kg.beeline.masters.resource.RoomResource
 import kg.beeline.masters.retrofit.AyaService
 import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.Converters
@@ -33,6 +35,29 @@ abstract class AyaBaseRepo(
     private val photoDao: PhotoDao,
     private val profileDao: ProfileDao,
 ) : BaseRepository() {
+
+    fun fetchProfile(master: Master) = object : RoomResource<ProfileEntity>(viewModelScope) {
+        override suspend fun saveCallResult(resultItem: ProfileEntity) {
+            profileDao.insertProfile(master.id, resultItem)
+        }
+
+        override fun loadFromDb(): LiveData<ProfileEntity> {
+            return profileDao.getProfile(master.id)
+        }
+
+        override fun createCall(): LiveData<ApiResponse<ProfileEntity>> {
+            return ayaService.fetchAyaProfile()
+        }
+
+        // No profile on the server yet: create an unpublished local one
+        override suspend fun onFetchFailed(response: ApiResponse<ProfileEntity>?, dbData: ProfileEntity?) {
+            // An existing cached profile is never overwritten, and any other failure leaves the
+            // database untouched.
+            if (response?.code == 404 && dbData == null) {
+                createCachedProfile(master)
+            }
+        }
+    }.asLiveData()
 
     fun updateProfile(profileEntity: ProfileEntity): LiveData<Resource<ProfileEntity>> {
         // An unpublished profile never reaches the server. The local row is updated and the same
@@ -327,4 +352,13 @@ abstract class AyaBaseRepo(
         }
     }
 
+    private suspend fun createCachedProfile(master: Master) {
+        val profile = ProfileEntity()
+        profile.masterId = master.id
+        profile.address = master.address
+        profile.fullName = master.fullName
+        // UNPUBLISHED is the status updateAvatar checks to skip the server update.
+        profile.status = PublishStatus.UNPUBLISHED
+        profileDao.insertProfile(master.id, profile)
+    }
 }

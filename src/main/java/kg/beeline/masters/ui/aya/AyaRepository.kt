@@ -9,10 +9,8 @@ import kg.beeline.masters.db.SpecialityDao
 import kg.beeline.masters.models.PublishStatus
 import kg.beeline.masters.models.bgDispatcher
 import kg.beeline.masters.models.retrofit.AyaProfileDto
-import kg.beeline.masters.models.room.Master
 import kg.beeline.masters.models.room.ProfileEntity
 import kg.beeline.masters.resource.NetworkResource
-import kg.beeline.masters.resource.RoomResource
 import kg.beeline.masters.retrofit.AyaService
 import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.result.Resource
@@ -24,29 +22,6 @@ class AyaRepository @Inject constructor(
 	private val specsDao: SpecialityDao,
 	private val photoDao: PhotoDao
 ) : AyaBaseRepo(ayaService, photoDao, profileDao) {
-
-	fun fetchProfile(master: Master) = object : RoomResource<ProfileEntity>(viewModelScope) {
-		override suspend fun saveCallResult(resultItem: ProfileEntity) {
-			profileDao.insertProfile(master.id, resultItem)
-		}
-
-		override fun loadFromDb(): LiveData<ProfileEntity> {
-			return profileDao.getProfile(master.id)
-		}
-
-		override fun createCall(): LiveData<ApiResponse<ProfileEntity>> {
-			return ayaService.fetchAyaProfile()
-		}
-
-		// No profile on the server yet: create an unpublished local one
-		override suspend fun onFetchFailed(response: ApiResponse<ProfileEntity>?, dbData: ProfileEntity?) {
-			// An existing cached profile is never overwritten, and any other failure leaves the
-			// database untouched.
-			if (response?.code == 404 && dbData == null) {
-				createCachedProfile(master)
-			}
-		}
-	}.asLiveData()
 
 	fun publishProfile(profile: AyaProfileDto, masterId: Long) = object :
 		NetworkResource<ProfileEntity>(viewModelScope) {
@@ -100,15 +75,5 @@ class AyaRepository @Inject constructor(
 		} catch (e: java.lang.Exception) {
 			ApiResponse(e)
 		}
-	}
-
-	private suspend fun createCachedProfile(master: Master) {
-		val profile = ProfileEntity()
-		profile.masterId = master.id
-		profile.address = master.address
-		profile.fullName = master.fullName
-		// UNPUBLISHED is the status updateAvatar checks to skip the server update.
-		profile.status = PublishStatus.UNPUBLISHED
-		profileDao.insertProfile(master.id, profile)
 	}
 }

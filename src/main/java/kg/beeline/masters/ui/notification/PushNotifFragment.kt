@@ -45,8 +45,9 @@ class PushNotifFragment : Fragment(R.layout.fragment_push_notif), Injectable {
             }
         }
         mainViewModel.master.observe(viewLifecycleOwner) { master ->
+            // Only the first master sets the switches: a later update landing after a tap would undo it.
+            if (viewModel.master.value == null) setSwitches(master.pushSettings)
             viewModel.setMaster(master)
-            setSwitches(master.pushSettings)
         }
         viewModel.updateResult.observe(viewLifecycleOwner, EventObserver {
             loadingAnimation(it)

@@ -49,8 +49,9 @@ class MapFragment : Fragment(R.layout.fragment_map), Injectable {
             }
             showLocation()
         }
-        mainViewModel.profile.observe(viewLifecycleOwner) { profile ->
-            profile?.let {
+        mainViewModel.master.observe(viewLifecycleOwner) { viewModel.setMaster(it) }
+        viewModel.fetchedProfile.observe(viewLifecycleOwner) { profile ->
+            profile.data?.let {
                 viewModel.setProfile(it)
                 // A point picked on this screen is kept when the profile is emitted again.
                 if (location == null) {

@@ -18,6 +18,8 @@ class MapViewModel @Inject constructor(repository: MapRepository) : BaseViewMode
   val saveResult: LiveData<Resource<ProfileEntity>> = saveEntity.switchMap {
     repository.updateProfile(it)
   }
+  /** The portfolio tab's fetch, which also makes the unpublished local row when the server has none. */
+  val fetchedProfile = master.switchMap { repository.fetchProfile(it) }
   private val profile = MutableLiveData<ProfileEntity>()
   fun setProfile(profileEntity: ProfileEntity) {
     this.profile.value = profileEntity
