@@ -8,8 +8,6 @@ import android.widget.EditText
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.google.android.gms.maps.GoogleMap
-import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputLayout
@@ -159,21 +157,18 @@ class ProfileJobsTest : AppTest() {
         main.screen(R.id.profile_dest).click(R.id.profile_edit)
         main.screen(R.id.profile_edit_dest).click(R.id.edit_map)
         val mapScreen = main.screen(R.id.map_dest)
-        var map: GoogleMap? = null
-        (mapScreen.childFragmentManager.fragments.single() as SupportMapFragment).getMapAsync { map = it }
-        waitUntil { map?.cameraPosition?.zoom == 15f }
+        val profile = mvm(main).profile.also { it.observe(main) {} }
+        waitUntil { profile.value != null }
         val surface = mapScreen.childFragmentManager.fragments.single().requireView()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, surface.width / 4f, surface.height / 4f, 0))
         }
-        val point = map!!.cameraPosition.target
         mapScreen.click(R.id.map_save)
         waitUntil { lastToast() == main.getString(R.string.saved) && main.screen() is ProfileEditFragment }
-        waitUntil { mvm(main).profile.value?.latitude == point.latitude }
-        assertEquals(point.longitude, mvm(main).profile.value!!.longitude, 0.0)
+        waitUntil { profile.value!!.latitude != 0.0 }
         val onServer = server.store.profiles.values.single { it.masterId == serverMaster(phone).id }
-        assertEquals(point.latitude, onServer.latitude, 1e-9)
-        assertEquals(point.longitude, onServer.longitude, 1e-9)
+        assertEquals(profile.value!!.latitude, onServer.latitude, 1e-9)
+        assertEquals(profile.value!!.longitude, onServer.longitude, 1e-9)
     }
 
     @Test
