@@ -217,14 +217,14 @@ public class MaterialCalendarView extends LinearLayout {
         return state.maxDate == null || !pageAfter(pageStart).isAfter(state.maxDate.getDate());
     }
 
-    public void goToPrevious() {
+    private void goToPrevious() {
         if (canGoPrevious()) {
             showPage(pageStartOf(pageStart.minusDays(1), state.calendarMode));
             render();
         }
     }
 
-    public void goToNext() {
+    private void goToNext() {
         if (canGoNext()) {
             showPage(pageAfter(pageStart));
             render();

@@ -26,10 +26,10 @@ import kg.beeline.masters.R;
 
 public class AnimatedSvgView extends View {
 
-    public static final int STATE_NOT_STARTED = 0;
-    public static final int STATE_TRACE_STARTED = 1;
-    public static final int STATE_FILL_STARTED = 2;
-    public static final int STATE_FINISHED = 3;
+    private static final int STATE_NOT_STARTED = 0;
+    private static final int STATE_TRACE_STARTED = 1;
+    private static final int STATE_FILL_STARTED = 2;
+    private static final int STATE_FINISHED = 3;
 
     public interface OnStateChangeListener {
         void onStateChange(int state);

@@ -67,14 +67,15 @@ inline fun <reified T : Fragment> MainActivity.shown(): T {
 
 fun Fragment.calendar(): MaterialCalendarView = requireView().findViewById(R.id.calendarView)
 
-/** The day's cell on the calendar, turning the pages to its month (the header shows the page's month). */
+/** The day's cell on the calendar, turning the pages to its month with the header's arrows (the header shows the page's month). */
 fun Fragment.dayCell(date: LocalDate): TextView {
     val cal = calendar()
-    val title = (cal.getChildAt(0) as ViewGroup).getChildAt(1) as TextView
+    val header = cal.getChildAt(0) as ViewGroup
+    val title = header.getChildAt(1) as TextView
     val shown = { YearMonth.parse(title.text, DateTimeFormatter.ofPattern("LLLL yyyy", Locale.getDefault())).let { it.year * 12 + it.monthValue } }
     val month = { d: LocalDate -> d.year * 12 + d.monthValue }
-    while (shown() < month(date)) cal.goToNext()
-    while (shown() > month(date)) cal.goToPrevious()
+    while (shown() < month(date)) header.getChildAt(2).performClick()
+    while (shown() > month(date)) header.getChildAt(0).performClick()
     val grid = cal.getChildAt(2) as ViewGroup
     return (0 until grid.childCount).flatMap { r -> (grid.getChildAt(r) as ViewGroup).let { row -> (0 until row.childCount).map { row.getChildAt(it) } } }
         .filterIsInstance<TextView>().first { it.text.toString() == date.dayOfMonth.toString() }
