@@ -84,6 +84,17 @@ class StudioJobsTest : AppTest() {
     }
 
     /** Opens the calendar and checks its master switch: the studio's masters and the slot to add one. */
+    /** Sends a wrong code (refused, the master stays pending), then the code sent to [phone]. */
+    private fun Fragment.confirmAfterWrongCode(phone: String, button: Int) {
+        val code = server.lastCode(phone)!!
+        type(R.id.verify_code, (if (code == 1000) 1001 else 1000).toString())
+        click(button)
+        waitUntil { lastToast() == "Неверный код" }
+        assertEquals("PENDING", status(phone))
+        type(R.id.verify_code, code.toString())
+        click(button)
+    }
+
     private fun MainActivity.assertSwitch(items: Int) {
         tab(R.id.calendar_graph)
         fun count() = screen(R.id.calendar_dest).requireView().findViewById<RecyclerView>(R.id.masters_rv).adapter?.itemCount
@@ -147,13 +158,7 @@ class StudioJobsTest : AppTest() {
         val info = main.openMaster(pending)
         assertTrue(info.shown(R.id.confirm_master_con))
         assertTrue(!info.shown(R.id.master_scopes_con))
-        val code = server.lastCode(pending)!!
-        info.type(R.id.verify_code, (if (code == 1000) 1001 else 1000).toString())
-        info.click(R.id.otpConfirmBtn)
-        waitUntil { lastToast() == "Неверный код" }
-        assertEquals("PENDING", status(pending))
-        info.type(R.id.verify_code, code.toString())
-        info.click(R.id.otpConfirmBtn)
+        info.confirmAfterWrongCode(pending, R.id.otpConfirmBtn)
         val again = main.restarted()
         assertEquals("ACTIVE", status(pending))
         again.assertSwitch(3)
@@ -211,13 +216,7 @@ class StudioJobsTest : AppTest() {
         val confirm = main.screen(R.id.bind_confirm_dest)
         assertTrue(confirm.shown(R.id.master_info_con))
         assertEquals("Aida", confirm.text(R.id.master_name))
-        val code = server.lastCode(phone)!!
-        confirm.type(R.id.verify_code, (if (code == 1000) 1001 else 1000).toString())
-        confirm.click(R.id.confirm_next)
-        waitUntil { lastToast() == "Неверный код" }
-        assertEquals("PENDING", status(phone))
-        confirm.type(R.id.verify_code, code.toString())
-        confirm.click(R.id.confirm_next)
+        confirm.confirmAfterWrongCode(phone, R.id.confirm_next)
         val again = main.restarted()
         assertEquals("ACTIVE", status(phone))
         again.assertSwitch(2)
