@@ -176,6 +176,7 @@ class ProfileJobsTest : AppTest() {
         val main = profile("700160005")
         click(main, R.id.profile_notification)
         click(main, R.id.push_settings)
+        waitUntil { main.screen().let { it is PushNotifFragment && it.isResumed } }
         val switches = mapOf(R.id.push_online_appt to "atOnlineAppointment", R.id.push_before_20_min to "before20Min",
             R.id.push_daily_report to "dailyReport", R.id.push_on_cancel to "onCancel")
         switches.forEach { (id, key) ->
@@ -185,7 +186,7 @@ class ProfileJobsTest : AppTest() {
         waitUntil { mvm(main).master.value?.pushSettings == PushSettings(true, true, true, true) }
         main.onBackPressedDispatcher.onBackPressed()
         click(main, R.id.push_settings)
-        waitUntil { main.screen() is PushNotifFragment }
+        waitUntil { main.screen().let { it is PushNotifFragment && it.isResumed } }
         assertTrue(switches.keys.all { main.screen()!!.requireView().findViewById<SwitchMaterial>(it).isChecked })
         assertTrue(serverMaster("+996700160005").push.values.all { it == true })
         main.onBackPressedDispatcher.onBackPressed()

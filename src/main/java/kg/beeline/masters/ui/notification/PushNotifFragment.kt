@@ -45,9 +45,12 @@ class PushNotifFragment : Fragment(R.layout.fragment_push_notif), Injectable {
             }
         }
         mainViewModel.master.observe(viewLifecycleOwner) { master ->
-            // Only the first master sets the switches: a later update landing after a tap would undo it.
-            if (viewModel.master.value == null) setSwitches(master.pushSettings)
-            viewModel.setMaster(master)
+            // Only the first master sets the switches and the view model: a later update landing
+            // after a tap would undo it, and each save changes this one master in place.
+            if (viewModel.master.value == null) {
+                setSwitches(master.pushSettings)
+                viewModel.setMaster(master)
+            }
         }
         viewModel.updateResult.observe(viewLifecycleOwner, EventObserver {
             loadingAnimation(it)

@@ -11,8 +11,9 @@ import kg.beeline.masters.retrofit.PushSettingsService
 import kg.beeline.masters.utils.result.Resource
 
 /**
- * All four updates follow one pattern. Each sends a single setting, then stores the server's
- * returned PushSettings on the master row.
+ * All four updates follow one pattern. Each sends a single setting, then stores that setting from
+ * the server's returned PushSettings on the master row (replies to quick taps may come back out of
+ * order, so a reply's other settings can be stale).
  */
 class PushNotifRepository @Inject constructor(
   val pushSettingsService: PushSettingsService,
@@ -25,11 +26,10 @@ class PushNotifRepository @Inject constructor(
   ): LiveData<Resource<PushSettings>> {
     return object : NetworkResource<PushSettings>(viewModelScope) {
       /**
-       * The server's object replaces the whole pushSettings. The passed master is changed in
-       * place, so the caller's instance sees it too.
+       * The passed master is changed in place, so the caller's instance sees it too.
        */
       override suspend fun saveCallResult(resultItem: PushSettings) {
-        master.pushSettings = resultItem
+        master.pushSettings.onlineAppointment = resultItem.onlineAppointment
         masterDao.update(master)
       }
 
@@ -45,7 +45,7 @@ class PushNotifRepository @Inject constructor(
     // saveCallResult.
     return object : NetworkResource<PushSettings>(viewModelScope) {
       override suspend fun saveCallResult(resultItem: PushSettings) {
-        master.pushSettings = resultItem
+        master.pushSettings.before20Min = resultItem.before20Min
         masterDao.update(master)
       }
 
@@ -59,7 +59,7 @@ class PushNotifRepository @Inject constructor(
   ): LiveData<Resource<PushSettings>> {
     return object : NetworkResource<PushSettings>(viewModelScope) {
       override suspend fun saveCallResult(resultItem: PushSettings) {
-        master.pushSettings = resultItem
+        master.pushSettings.dailyReport = resultItem.dailyReport
         masterDao.update(master)
       }
 
@@ -73,7 +73,7 @@ class PushNotifRepository @Inject constructor(
   ): LiveData<Resource<PushSettings>> {
     return object : NetworkResource<PushSettings>(viewModelScope) {
       override suspend fun saveCallResult(resultItem: PushSettings) {
-        master.pushSettings = resultItem
+        master.pushSettings.onCancel = resultItem.onCancel
         masterDao.update(master)
       }
 
