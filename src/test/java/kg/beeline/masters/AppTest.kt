@@ -76,9 +76,12 @@ abstract class AppTest {
 
         /** Waits until the bottom bar and its screens are set up for the user's role (uiMode is set). */
         fun MainActivity.ready(): MainActivity {
-            waitUntil { ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java].uiMode.value != null }
+            waitUntil { mainViewModel().uiMode.value != null }
             return this
         }
+
+        /** The main screen's view model, which holds the stored user, master and studio. */
+        fun MainActivity.mainViewModel(): MainViewModel = ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
 
         /** Waits until [dest] is the current destination with its screen up; that screen. */
         fun MainActivity.screen(dest: Int): Fragment {

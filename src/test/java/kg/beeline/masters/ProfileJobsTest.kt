@@ -35,14 +35,11 @@ class ProfileJobsTest : AppTest() {
     /** Signs up and opens the profile tab. */
     private fun profile(phone9: String): MainActivity {
         val main = signUpMasterThroughScreens(phone9)
-        waitUntil { mvm(main).master.value != null }
+        waitUntil { main.mainViewModel().master.value != null }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.profile_graph
         waitUntil { main.screen() is ProfileFragment }
         return main
     }
-
-    private fun mvm(main: MainActivity) =
-        androidx.lifecycle.ViewModelProvider(main).get(kg.beeline.masters.ui.main.MainViewModel::class.java)
 
     private fun click(main: MainActivity, id: Int) {
         waitUntil { main.findViewById<View>(id) != null }
@@ -75,8 +72,8 @@ class ProfileJobsTest : AppTest() {
         waitUntil { main.screen() is ProfileFragment }
         assertEquals("Bermet", server.store.accountByPhone("+996700160001")!!.fullName)
         assertEquals("Chui 1", serverMaster("+996700160001").address)
-        waitUntil { mvm(main).master.value?.instagram == "bermet.nails" }
-        assertEquals("Bermet", mvm(main).master.value!!.fullName)
+        waitUntil { main.mainViewModel().master.value?.instagram == "bermet.nails" }
+        assertEquals("Bermet", main.mainViewModel().master.value!!.fullName)
     }
 
     @Test
@@ -139,10 +136,10 @@ class ProfileJobsTest : AppTest() {
         val picker = main.screen()!!.childFragmentManager.fragments.first { it is DialogFragment }
         picker.requireView().findViewById<RadioGroup>(R.id.picker_rg).check(4)
         waitUntil { serverMaster("+996700160004").cashbackPercent == 5 }
-        waitUntil { mvm(main).master.value?.cashback?.percent == 5 }
+        waitUntil { main.mainViewModel().master.value?.cashback?.percent == 5 }
         main.findViewById<SwitchMaterial>(R.id.cashback_switch).isChecked = true
         waitUntil { serverMaster("+996700160004").cashbackOn }
-        waitUntil { mvm(main).master.value?.cashback?.isEnabled == true }
+        waitUntil { main.mainViewModel().master.value?.cashback?.isEnabled == true }
     }
 
     @Test
@@ -157,8 +154,10 @@ class ProfileJobsTest : AppTest() {
         main.screen(R.id.profile_dest).click(R.id.profile_edit)
         main.screen(R.id.profile_edit_dest).click(R.id.edit_map)
         val mapScreen = main.screen(R.id.map_dest)
-        val profile = mvm(main).profile.also { it.observe(main) {} }
+        val profile = main.mainViewModel().profile.also { it.observe(main) {} }
         waitUntil { profile.value != null }
+        val mapModel = androidx.lifecycle.ViewModelProvider(mapScreen, main.viewModelFactory)[kg.beeline.masters.ui.profile.map.MapViewModel::class.java]
+        waitUntil { mapModel.fetchedProfile.value?.data != null } // the point is saved into the profile the map fetched
         val surface = mapScreen.childFragmentManager.fragments.single().requireView()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
             surface.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, surface.width / 4f, surface.height / 4f, 0))
@@ -183,7 +182,7 @@ class ProfileJobsTest : AppTest() {
             click(main, id)
             waitUntil { serverMaster("+996700160005").push[key] == true }
         }
-        waitUntil { mvm(main).master.value?.pushSettings == PushSettings(true, true, true, true) }
+        waitUntil { main.mainViewModel().master.value?.pushSettings == PushSettings(true, true, true, true) }
         main.onBackPressedDispatcher.onBackPressed()
         click(main, R.id.push_settings)
         waitUntil { main.screen().let { it is PushNotifFragment && it.isResumed } }
@@ -207,7 +206,7 @@ class ProfileJobsTest : AppTest() {
         click(main, R.id.studio_confirm)
         val launch = follow(main, LaunchActivity::class.java)
         val again = follow(launch, MainActivity::class.java)
-        waitUntil { mvm(again).uiMode.value == kg.beeline.masters.models.UiMode.STUDIO_UI }
+        waitUntil { again.mainViewModel().uiMode.value == kg.beeline.masters.models.UiMode.STUDIO_UI }
         assertEquals("STUDIO", server.store.accountByPhone("+996700160006")!!.role)
     }
 }

@@ -12,7 +12,6 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.theartofdev.edmodo.cropper.CropImage
@@ -29,7 +28,6 @@ import kg.beeline.masters.lastToast
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.ui.main.MainActivity
-import kg.beeline.masters.ui.main.MainViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -140,7 +138,7 @@ class PortfolioJobsTest : AppTest() {
         assertEquals("Айгуль", aya.text(R.id.masterName))
         assertEquals("Чуй 1", aya.text(R.id.masterAddress))
         assertEquals("0.0", aya.text(R.id.masterRating))
-        assertEquals("Визажист", aya.text(R.id.masterServices))
+        waitUntil { aya.text(R.id.masterServices) == "Визажист" }
         waitUntil { rows(aya, R.id.servicePhotosRv).size == 1 }
         assertEquals("Визажист", rows(aya, R.id.servicePhotosRv)[0].findViewById<TextView>(R.id.specName).text)
         assertFalse(aya.shown(R.id.publishContainer))
@@ -268,7 +266,7 @@ class PortfolioJobsTest : AppTest() {
         assertEquals("https://profiles.example/${profile()!!.id}", preview.dataString)
 
         // Support writes to the config's help number, which the app loads in the background.
-        waitUntil { ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java].appConfig.value != null }
+        waitUntil { main.mainViewModel().appConfig.value != null }
         aya.click(R.id.profileSupport)
         val store = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, store.action)

@@ -113,7 +113,7 @@ class CalendarJobsTest : AppTest() {
         waitUntil { calendar.row("11:00") != null }
         assertNull(calendar.row("11:00").author())
 
-        waitUntil { masters.findViewHolderForAdapterPosition(1) != null }
+        waitUntil { masters.findViewHolderForAdapterPosition(1) != null && main.mainViewModel().master.value != null }
         masters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitUntil { main.supportActionBar?.title == "Nurai Second" }
         waitUntil { calendar.row("11:00").author() == "Dana" }
@@ -132,6 +132,8 @@ class CalendarJobsTest : AppTest() {
         val calendar = main.shown<CalendarFragment>()
         calendar.dayCell(day).performClick()
         waitUntil { calendar.row("13:00") != null }
+        // The free day's slots show before the master arrives, whom adding a break reads.
+        waitUntil { main.mainViewModel().master.value != null }
 
         calendar.row("13:00")!!.findViewById<View>(R.id.record_menu).performClick()
         clickPopupItem("Добавить перерыв")
@@ -165,6 +167,8 @@ class CalendarJobsTest : AppTest() {
         val calendar = main.shown<CalendarFragment>()
         calendar.dayCell(day).performClick()
         waitUntil { calendar.row("13:00") != null }
+        // The free day's slots show before the master arrives, whom adding a break reads.
+        waitUntil { main.mainViewModel().master.value != null }
 
         calendar.row("13:00")!!.findViewById<View>(R.id.record_menu).performClick()
         clickPopupItem("Добавить перерыв")

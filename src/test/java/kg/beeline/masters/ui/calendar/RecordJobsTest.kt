@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.google.android.material.textfield.TextInputLayout
@@ -72,6 +73,8 @@ class RecordJobsTest : AppTest() {
         val dial = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals(client, dial.data!!.schemeSpecificPart)
+        // The message carries the booking link, which the screen fetches after the day's records.
+        waitUntil { ViewModelProvider(calendar, main.viewModelFactory)[CalendarViewModel::class.java].bookingUrl.value?.data != null }
         shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp"; applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" } })
         row.findViewById<View>(R.id.record_whatsapp).performClick()
         val message = shadowOf(main).nextStartedActivity
@@ -171,6 +174,7 @@ class RecordJobsTest : AppTest() {
         val transfer = main.shown<RecordTransferFragment>()
         transfer.dayCell(day.plusDays(1)).performClick()
         waitUntil { transfer.row("11:00").author() == "Bolot" }
+        waitUntil { ViewModelProvider(transfer, main.viewModelFactory)[RecordTransferViewModel::class.java].selectedRecord.value != null }
 
         // 10:30 leaves half an hour before Bolot: the hour doesn't fit
         transfer.row("10:30")!!.findViewById<View>(R.id.record_plus).performClick()

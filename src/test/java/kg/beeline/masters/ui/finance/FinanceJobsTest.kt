@@ -53,7 +53,7 @@ class FinanceJobsTest : AppTest() {
         R.id.stat_month_records, R.id.stat_month_clients).map { text(it) }
 
     private fun Fragment.expect(vararg values: String) {
-        runCatching { waitUntil(5_000) { stats() == values.toList() } }
+        runCatching { waitUntil { stats() == values.toList() } }
         assertEquals(values.toList(), stats())
     }
 

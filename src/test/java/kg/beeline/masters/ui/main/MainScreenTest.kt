@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.iid.FirebaseInstanceId
@@ -30,7 +29,6 @@ class MainScreenTest : AppTest() {
 
     private fun prefs(main: MainActivity) = main.getSharedPreferences(main.getString(R.string.app_name), Context.MODE_PRIVATE)
 
-    private fun viewModel(main: MainActivity) = ViewModelProvider(main)[MainViewModel::class.java]
 
     private fun graphOf(main: MainActivity) = main.findNavController(R.id.main_host_fragment).currentDestination?.parent?.id
 
@@ -53,7 +51,7 @@ class MainScreenTest : AppTest() {
         var token: String? = null
         FirebaseInstanceId.getInstance().instanceId.addOnSuccessListener { token = it.token }
         waitUntil { token != null && synchronized(server.store) { server.store.accountByPhone(phone)!!.fcmToken } == token }
-        val config = viewModel(main).appConfig
+        val config = main.mainViewModel().appConfig
         config.observe(main) {}
         waitUntil { config.value?.helpNumber == "+996555000000" }
         assertFalse(prefs(main).contains("last_update_check_period"))
@@ -88,6 +86,7 @@ class MainScreenTest : AppTest() {
         val overlay = main.findViewById<View>(R.id.appLimitedView)
         waitUntil { overlay.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.studio_pro_limited), main.findViewById<TextView>(R.id.appLimitedMsg).text.toString())
+        waitUntil { graphOf(main) == R.id.bind_master_graph } // a studio without masters is led to bind one first
         click(main, R.id.btn_subscribe)
         assertEquals(R.id.subscribe_graph, graphOf(main))
         assertEquals(View.GONE, overlay.visibility)

@@ -122,7 +122,7 @@ class ScheduleJobsTest : AppTest() {
         assertEquals("10:00", week.text(R.id.week_start))
         waitUntil { rows(R.id.weekDaysRv)[1].findViewById<TextView>(R.id.day_start).text.toString() == "10:00" }
         week.requireView().findViewById<View>(R.id.schedule_save).performClick()
-        waitUntil { lastToast() == "Сохранено" }
+        waitUntil { lastToast() == "Сохранено" && main.mainViewModel().master.value?.schedule?.startDayTime == 600 } // stored, the days rebuilt
         assertEquals(600.0, schedule()["startDayTime"])
         org.robolectric.shadows.ShadowToast.reset()
         pickTime(R.id.day_end, 20, rows(R.id.weekDaysRv)[0])

@@ -8,6 +8,7 @@ import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
@@ -16,6 +17,7 @@ import kg.beeline.masters.lastToast
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.shared.timepicker.TimePicker
 import kg.beeline.masters.startSignedIn
+import kg.beeline.masters.ui.service.ServiceViewModel
 import kg.beeline.masters.ui.main.MainActivity
 import com.google.android.material.textfield.TextInputLayout
 import kg.beeline.masters.view.CheckableChipView
@@ -51,7 +53,18 @@ class ServicesJobsTest : AppTest() {
         val main = startSignedIn(token).ready()
         main.tab(R.id.profile_graph)
         main.screen(R.id.profile_dest).click(R.id.profile_services)
-        return main to main.screen(R.id.services_dest)
+        return main to main.screen(R.id.services_dest).also { it.settled(main) }
+    }
+
+    /**
+     * Waits until the service list stays the same for a while: the stored and the cached services each
+     * give a new list (new items) when they load, and a price or duration is edited on the list's items.
+     */
+    private fun Fragment.settled(main: MainActivity) {
+        val items = ViewModelProvider(this, main.viewModelFactory)[ServiceViewModel::class.java].serviceItems
+        var last: Any? = null
+        var same = 0
+        waitUntil { items.value.let { if (it != null && it === last) same++ else { last = it; same = 0 } }; same >= 15 }
     }
 
     /** The rows of [list], once it shows [count]. */
@@ -152,6 +165,7 @@ class ServicesJobsTest : AppTest() {
 
         val back = main.screen(R.id.services_dest)
         waitUntil { back.names().toSet() == setOf("Вечерний макияж", "Свадебный макияж") }
+        back.settled(main)
         for (name in back.names()) {
             back.setDuration(name, 0, 45)
             back.setRange(name, "1000", "1500")

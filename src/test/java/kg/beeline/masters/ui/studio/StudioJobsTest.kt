@@ -98,7 +98,7 @@ class StudioJobsTest : AppTest() {
     private fun MainActivity.assertSwitch(items: Int) {
         tab(R.id.calendar_graph)
         fun count() = screen(R.id.calendar_dest).requireView().findViewById<RecyclerView>(R.id.masters_rv).adapter?.itemCount
-        runCatching { waitUntil(10_000) { count() == items } }
+        runCatching { waitUntil { count() == items } }
         assertEquals(items, count())
     }
 
@@ -131,6 +131,7 @@ class StudioJobsTest : AppTest() {
         val sms = main.screen(R.id.studio_sms_dest)
         val switch = sms.requireView().findViewById<CompoundButton>(R.id.studio_sms_switch)
         assertEquals(false, switch.isChecked)
+        waitUntil { main.mainViewModel().studio.value != null } // the switch acts on the stored studio
         switch.performClick()
         waitUntil { studio()["isSmsOn"] == true }
         assertTrue(switch.isChecked)

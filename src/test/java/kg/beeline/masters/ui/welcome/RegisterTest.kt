@@ -66,7 +66,7 @@ class RegisterTest : AppTest() {
         type(w, R.id.verify_code, server.lastCode(phone).toString())
         click(w, R.id.confirm_next)
 
-        val main = follow(follow(w, LaunchActivity::class.java), MainActivity::class.java)
+        val main = follow(follow(w, LaunchActivity::class.java), MainActivity::class.java).ready()
         assertEquals("Бишкек, Киевская 1", synchronized(server.store) { server.store.masters[server.store.accountByPhone(phone)!!.masterId]!!.address })
         assertEquals(
             listOf(R.id.calendar_graph, R.id.aya_graph, R.id.booking_dest, R.id.finance_dest, R.id.profile_graph), menu(main)
@@ -85,7 +85,7 @@ class RegisterTest : AppTest() {
         type(w, R.id.verify_code, server.lastCode(phone).toString())
         click(w, R.id.confirm_next)
 
-        val main = follow(follow(w, LaunchActivity::class.java), MainActivity::class.java)
+        val main = follow(follow(w, LaunchActivity::class.java), MainActivity::class.java).ready()
         assertEquals(
             listOf(R.id.calendar_graph, R.id.booking_dest, R.id.studio_graph, R.id.finance_dest, R.id.profile_graph), menu(main)
         )
