@@ -14,7 +14,6 @@ import com.google.android.material.textfield.TextInputLayout
 import kg.beeline.masters.models.room.PushSettings
 import kg.beeline.masters.ui.main.MainActivity
 import kg.beeline.masters.ui.launch.LaunchActivity
-import kg.beeline.masters.ui.notification.PushNotifFragment
 import kg.beeline.masters.ui.profile.ProfileFragment
 import kg.beeline.masters.ui.profile.cashback.CashbackFragment
 import kg.beeline.masters.ui.profile.edit.ProfileEditFragment
@@ -175,7 +174,7 @@ class ProfileJobsTest : AppTest() {
         val main = profile("700160005")
         click(main, R.id.profile_notification)
         click(main, R.id.push_settings)
-        waitUntil { main.screen().let { it is PushNotifFragment && it.isResumed } }
+        main.screen(R.id.push_notif_dest)
         val switches = mapOf(R.id.push_online_appt to "atOnlineAppointment", R.id.push_before_20_min to "before20Min",
             R.id.push_daily_report to "dailyReport", R.id.push_on_cancel to "onCancel")
         switches.forEach { (id, key) ->
@@ -185,8 +184,8 @@ class ProfileJobsTest : AppTest() {
         waitUntil { main.mainViewModel().master.value?.pushSettings == PushSettings(true, true, true, true) }
         main.onBackPressedDispatcher.onBackPressed()
         click(main, R.id.push_settings)
-        waitUntil { main.screen().let { it is PushNotifFragment && it.isResumed } }
-        assertTrue(switches.keys.all { main.screen()!!.requireView().findViewById<SwitchMaterial>(it).isChecked })
+        val reopened = main.screen(R.id.push_notif_dest)
+        assertTrue(switches.keys.all { reopened.requireView().findViewById<SwitchMaterial>(it).isChecked })
         assertTrue(serverMaster("+996700160005").push.values.all { it == true })
         main.onBackPressedDispatcher.onBackPressed()
         click(main, R.id.sms_settings)
