@@ -82,7 +82,7 @@ class CalendarJobsTest : AppTest() {
         val main = startSignedIn(newAccount(nextPhone()).also { addServices(it) })
         val calendar = main.shown<CalendarFragment>().calendar()
         val toolbar = main.findViewById<Toolbar>(R.id.main_toolbar)
-        waitUntil { toolbar.menu.findItem(R.id.toolbar_action_calendar) != null }
+        waitUntil { toolbar.menu.findItem(R.id.toolbar_action_calendar) != null && main.supportActionBar?.title.toString() == "Календарь" }
 
         toolbar.menu.performIdentifierAction(R.id.toolbar_action_calendar, 0)
         assertEquals(CalendarMode.WEEKS, calendar.calendarMode)
