@@ -83,6 +83,9 @@ abstract class AppTest {
         /** The main screen's view model, which holds the stored user, master and studio. */
         fun MainActivity.mainViewModel(): MainViewModel = ViewModelProvider(this, viewModelFactory)[MainViewModel::class.java]
 
+        /** The toolbar's title as text (NavigationUI sets a destination's label as a StringBuffer). */
+        fun MainActivity.toolbarTitle(): String = supportActionBar?.title.toString()
+
         /** Waits until [dest] is the current destination with its screen up; that screen. */
         fun MainActivity.screen(dest: Int): Fragment {
             val host = supportFragmentManager.findFragmentById(R.id.main_host_fragment) as NavHostFragment

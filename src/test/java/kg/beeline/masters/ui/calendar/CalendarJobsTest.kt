@@ -82,7 +82,7 @@ class CalendarJobsTest : AppTest() {
         val main = startSignedIn(newAccount(nextPhone()).also { addServices(it) })
         val calendar = main.shown<CalendarFragment>().calendar()
         val toolbar = main.findViewById<Toolbar>(R.id.main_toolbar)
-        waitUntil { toolbar.menu.findItem(R.id.toolbar_action_calendar) != null && main.supportActionBar?.title.toString() == "Календарь" }
+        waitUntil { toolbar.menu.findItem(R.id.toolbar_action_calendar) != null && main.toolbarTitle() == "Календарь" }
 
         toolbar.menu.performIdentifierAction(R.id.toolbar_action_calendar, 0)
         assertEquals(CalendarMode.WEEKS, calendar.calendarMode)
@@ -115,7 +115,7 @@ class CalendarJobsTest : AppTest() {
 
         waitUntil { masters.findViewHolderForAdapterPosition(1) != null && main.mainViewModel().master.value != null }
         masters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        waitUntil { main.supportActionBar?.title == "Nurai Second" }
+        waitUntil { main.toolbarTitle() == "Nurai Second" }
         waitUntil { calendar.row("11:00").author() == "Dana" }
         waitUntil { masters.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.master_selected)?.visibility == View.VISIBLE }
 

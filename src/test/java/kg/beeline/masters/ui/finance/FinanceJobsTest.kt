@@ -81,7 +81,7 @@ class FinanceJobsTest : AppTest() {
         record(today.atTime(14, 0), 200, "+996555000001")
         val main = startSignedIn(token).ready()
         val finance = main.openFinance()
-        assertEquals("Финансы", main.supportActionBar?.title.toString())
+        assertEquals("Финансы", main.toolbarTitle())
         assertEquals("Сегодня", finance.text(R.id.stat_day_label))
         finance.expect("1000", "2", "1000", "3", "2")
         finance.pickDay(today.minusDays(1))

@@ -49,7 +49,7 @@ class ScheduleJobsTest : AppTest() {
         waitUntil { main.screen() is ProfileFragment }
         main.screen()!!.requireView().findViewById<View>(R.id.profile_schedule).performClick()
         waitUntil { main.screen() is ScheduleFragment }
-        assertEquals("График работы", main.supportActionBar?.title.toString()) // its own, not the profile's
+        assertEquals("График работы", main.toolbarTitle()) // its own, not the profile's
         row?.let { tap(it) }
         return main.screen()!!
     }

@@ -109,7 +109,7 @@ class StudioJobsTest : AppTest() {
         main.tab(R.id.studio_graph)
         main.screen(R.id.studio_dest).click(R.id.studio_profile)
         val profile = main.screen(R.id.studio_profile_dest)
-        assertEquals("Профиль студии", main.supportActionBar?.title.toString())
+        assertEquals("Профиль студии", main.toolbarTitle())
         waitUntil { profile.text(R.id.studio_name) == "Студия $studioPhone" }
         assertEquals(studioPhone, profile.text(R.id.studio_phone))
         profile.type(R.id.studio_name, "Ala Too")

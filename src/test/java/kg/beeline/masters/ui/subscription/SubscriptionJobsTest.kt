@@ -59,7 +59,7 @@ class SubscriptionJobsTest : AppTest() {
         val trialEnd = ((master()["membership"] as Map<*, *>)["trialEnd"] as Number).toLong()
         val main = startSignedIn(token).ready()
         val plans = main.openPlans()
-        assertEquals("PRO-аккаунт", main.supportActionBar?.title.toString())
+        assertEquals("PRO-аккаунт", main.toolbarTitle())
         waitUntil { plans.shown(R.id.forAllPeriod) }
         assertEquals("до ${Converters.epochToDate(trialEnd)}", plans.text(R.id.forAllExpiration))
         assertFalse(plans.shown(R.id.forBeelinePeriod))
