@@ -61,6 +61,8 @@ class MastersAdapter : RecyclerView.Adapter<MastersAdapter.ViewHolder>() {
                 item.master?.let { master ->
                     if (master.fullName.length >= 2) {
                         master_name.text = master.fullName.take(2)
+                    } else {
+                        master_name.text = master.fullName
                     }
                 }
                 setOnClickListener {
