@@ -22,13 +22,13 @@ class SuspendAdapterFactory : CallAdapter.Factory() {
         }
 
         val type = getParameterUpperBound(0, returnType as ParameterizedType)
-        // Any Call<X> where X is not ApiResponse fails here instead of falling through.
+        // Any Call<X> where X is not ApiResponse falls through to the next factory.
         if (getRawType(type) != ApiResponse::class.java) {
-            throw IllegalArgumentException("type must be a ApiResponse")
+            return null
         }
         val responseWrapper = type as? ParameterizedType
             ?: throw IllegalArgumentException("resource must be parameterized")
-        if (getRawType(type) != ApiResponse::class.java.javaClass) {
+        if (getRawType(type) != ApiResponse::class.java) {
             return null
         }
         // For Call<ApiResponse<User>> this yields User.
