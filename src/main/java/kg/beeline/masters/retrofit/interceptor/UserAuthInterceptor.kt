@@ -8,7 +8,7 @@ import okhttp3.Response
 
 @Singleton
 class UserAuthInterceptor @Inject constructor(
-    @Named("token") private var token: String?
+    @Named("token") @Volatile private var token: String?
 ) : Interceptor {
 
     /**
@@ -18,9 +18,8 @@ class UserAuthInterceptor @Inject constructor(
         get() = token
 
     fun setNewToken(newToken: String?) {
-        token = newToken
         // Adds "Bearer " only when the text lacks it anywhere; null clears the token.
-        token = token?.let { token ->
+        token = newToken?.let { token ->
             if (!token.contains("Bearer")) "Bearer $token" else token
         }
     }
