@@ -14,6 +14,7 @@ internal class ResponseBodyConverter<T>(
         // A declared empty body gives null instead of a parse error; an unknown length (-1) is
         // still parsed.
         if (contentLength == 0L) {
+            responseBody.close()
             return null
         }
 
