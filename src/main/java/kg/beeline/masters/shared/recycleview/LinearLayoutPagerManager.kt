@@ -26,7 +26,8 @@ class LinearLayoutPagerManager(
         ((if (orientation == HORIZONTAL) width else height).toFloat() / itemsPerPage.toFloat()).roundToInt() - padding
 
     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-        return super.checkLayoutParams(lp) && lp!!.width == getItemSize()
+        return super.checkLayoutParams(lp) &&
+            (if (orientation == HORIZONTAL) lp!!.width else lp!!.height) == getItemSize()
     }
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
