@@ -261,8 +261,18 @@ abstract class AyaBaseRepo(
                 )
                 val updateEntity =
                     PhotoUpdateEntity(photoInfo.photoId, mutableListOf(photoInfo.specName))
-                // The local row is updated below whatever this response is.
-                updatePhoto(profile.id, updateEntity)
+                // The local row is updated below only if the server accepts this update.
+                val updateResult = updatePhoto(profile.id, updateEntity)
+                if (!updateResult.isSuccessful) {
+                    emit(
+                        Resource.error(
+                            updateResult.message,
+                            null,
+                            code = updateResult.code
+                        )
+                    )
+                    return@liveData
+                }
             }
             // This throws if the photo is not stored locally for this profile and speciality, and
             // no success is emitted.
@@ -303,10 +313,10 @@ abstract class AyaBaseRepo(
             if (it.labels.contains(labelName)) {
                 it.labels.remove(labelName)
 
-                // The server receives an empty label list for the photo, while locally only
-                // labelName is removed from it.
+                // The server receives the photo's remaining labels, matching the local row where
+                // only labelName is removed from it.
                 val updateEntity =
-                    PhotoUpdateEntity(it.id, mutableListOf())
+                    PhotoUpdateEntity(it.id, it.labels.toMutableList())
                 updatePhoto(profileId, updateEntity)
 
             }
