@@ -102,7 +102,8 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
             onPickAvatar()
         }
         requireView().findViewById<MaterialButton>(R.id.profilePreview).setOnClickListener {
-            "https://profiles.example/${profileEntity?.id}".also {
+            val id = profileEntity?.id ?: return@setOnClickListener
+            "https://profiles.example/$id".also {
                 BookingUtil.previewLink(this, it)
             }
         }
