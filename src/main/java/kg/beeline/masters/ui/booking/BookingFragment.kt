@@ -42,6 +42,7 @@ class BookingFragment : Fragment(R.layout.fragment_booking), YouTubePlayer.OnIni
 
     private var youTubePlayer: YouTubePlayer? = null
     internal var youTubeProvider: Provider? = null
+    private var recoveryPending = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -117,6 +118,7 @@ class BookingFragment : Fragment(R.layout.fragment_booking), YouTubePlayer.OnIni
 
     override fun onInitializationFailure(provider: Provider, errorReason: YouTubeInitializationResult) {
         if (errorReason.isUserRecoverableError) {
+            recoveryPending = true
             errorReason.getErrorDialog(activity, RECOVERY_DIALOG_REQUEST).show()
         } else {
             val errorMessage = String.format(getString(R.string.error_youtube), errorReason.toString())
@@ -130,6 +132,16 @@ class BookingFragment : Fragment(R.layout.fragment_booking), YouTubePlayer.OnIni
             youTubeProvider?.initialize(getString(R.string.android_api_key), this)
         }
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The recovery dialog's result goes to the activity, so initialization is retried
+        // when this fragment resumes after the recovery.
+        if (recoveryPending) {
+            recoveryPending = false
+            youTubeProvider?.initialize(getString(R.string.android_api_key), this)
+        }
     }
 
     /**
