@@ -199,6 +199,7 @@ class CalendarFragment :
             }
         }
 
+        if (date != selectedDay) return@launch
         recordAdapter.update(calRecords)
     }
 
