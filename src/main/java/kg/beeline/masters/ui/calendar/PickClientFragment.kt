@@ -114,7 +114,7 @@ class PickClientFragment : Fragment(R.layout.fragment_pick_client), Injectable, 
             // The query runs on bgDispatcher because ContentResolver queries block; the result is
             // handed back on uiDispatcher.
             launch(bgDispatcher) {
-                contentResolver.query(contactUri, projection, null, null, null)?.let {
+                contentResolver.query(contactUri, projection, null, null, null)?.use {
                     it.moveToFirst()
                     val columnNumber = it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                     val columnName = it.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
