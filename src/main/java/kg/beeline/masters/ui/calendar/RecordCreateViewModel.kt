@@ -55,7 +55,8 @@ class RecordCreateViewModel @Inject constructor(
         liveData<RecordEdit>(viewModelScope.coroutineContext + Dispatchers.IO) {
             // Nothing is emitted if the master is not loaded yet, so the edit form stays empty.
             val master = master.value ?: return@liveData
-            val recordEdit = fetchRecord(master.id, it)
+            // Nothing is emitted either if the record is not found for this master.
+            val recordEdit = fetchRecord(master.id, it) ?: return@liveData
             emit(recordEdit)
         }
     }
@@ -208,8 +209,8 @@ class RecordCreateViewModel @Inject constructor(
         servicesCost.value = cost.toString()
     }
 
-    private suspend fun fetchRecord(masterId: Long, recordId: Long): RecordEdit {
-        val record = repository.getRecord(masterId, recordId)!!
+    private suspend fun fetchRecord(masterId: Long, recordId: Long): RecordEdit? {
+        val record = repository.getRecord(masterId, recordId) ?: return null
         // Services are matched by name, ignoring case, and names the master no longer offers are
         // dropped.
         val lowercaseServices = record.services.map { it.toLowerCase() }
