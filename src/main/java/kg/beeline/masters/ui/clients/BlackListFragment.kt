@@ -82,7 +82,7 @@ class BlackListFragment : TitledFragment(R.layout.fragment_blacklist), Injectabl
     }
 
     private fun setupObservers() {
-        mainViewModel.master.observe(this) { master ->
+        mainViewModel.master.observe(viewLifecycleOwner) { master ->
             viewModel.setMaster(master)
             // Studio accounts always see phone numbers. Master accounts see them only when their
             // viewNumber permission allows it.
@@ -93,7 +93,7 @@ class BlackListFragment : TitledFragment(R.layout.fragment_blacklist), Injectabl
             adapter.setShowPhoneNumber(showPhone)
         }
 
-        viewModel.blacklist.observe(this) { res ->
+        viewModel.blacklist.observe(viewLifecycleOwner) { res ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.blacklistRefresh).isRefreshing =
                 res.status == Status.LOADING
             // While loading, data may be null. In that case the previous list and hint stay as
@@ -107,7 +107,7 @@ class BlackListFragment : TitledFragment(R.layout.fragment_blacklist), Injectabl
             }
         }
 
-        viewModel.unblockClientResult.observe(this, EventObserver { res ->
+        viewModel.unblockClientResult.observe(viewLifecycleOwner, EventObserver { res ->
             requireView().findViewById<SwipeRefreshLayout>(R.id.blacklistRefresh).isRefreshing =
                 res.status == Status.LOADING
             when (res.status) {
