@@ -48,7 +48,7 @@ class ClientsListFragment: TitledFragment(R.layout.fragment_clients_list), Injec
 
         setupRecycleView()
 
-        mainViewModel.master.observe(this) { master ->
+        mainViewModel.master.observe(viewLifecycleOwner) { master ->
             viewModel.setMaster(master)
             // Studio accounts always see phone numbers; a master sees them only with the
             // viewNumber permission. This when has no else, so a new AUTHOR value will not compile
@@ -59,7 +59,7 @@ class ClientsListFragment: TitledFragment(R.layout.fragment_clients_list), Injec
             })
         }
 
-        viewModel.clients.observe(this) { resource ->
+        viewModel.clients.observe(viewLifecycleOwner) { resource ->
             requireView().clientsRefresh.isRefreshing = resource.status == Status.LOADING
 
             // When data is null, the previous list and hint stay as they are.
@@ -73,7 +73,7 @@ class ClientsListFragment: TitledFragment(R.layout.fragment_clients_list), Injec
         }
 
         // The same refresh indicator shows both list loading and a block request in progress.
-        viewModel.blockClientResult.observe(this, EventObserver { res ->
+        viewModel.blockClientResult.observe(viewLifecycleOwner, EventObserver { res ->
             requireView().clientsRefresh.isRefreshing = res.status == Status.LOADING
             when (res.status) {
                 Status.SUCCESS -> {
