@@ -65,16 +65,16 @@ class MainRepository @Inject constructor(
             val user = response.body!!
 
             // The user row is replaced before the status and role checks, so it is stored even
-            // when the branches below throw.
+            // when the branches below report an error.
             userDao.deleteAndInsert(user)
             emit(Event(Resource.success(user)))
 
-            // Observers already got success above; the branches below can emit a second event or
-            // throw. Any other status ends here with nothing more emitted.
+            // Observers already got success above; the branches below can emit a second event,
+            // which may be an error. Any other status ends here with nothing more emitted.
             when {
-                user.status === VerificationStatus.UNVERIFIED -> throw RuntimeException("User unverified")
+                user.status === VerificationStatus.UNVERIFIED -> emit(Event(Resource.error("User unverified", null)))
                 user.status === VerificationStatus.VERIFIED -> when (user.role) {
-                    ROLE.BASIC -> throw RuntimeException("User not registered")
+                    ROLE.BASIC -> emit(Event(Resource.error("User not registered", null)))
                     ROLE.MASTER -> {
                         saveMaster(user)
                         // Emitted again after the master data is saved, so a master gets success
