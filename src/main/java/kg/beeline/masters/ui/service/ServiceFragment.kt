@@ -86,6 +86,12 @@ class ServiceFragment : Fragment(), Injectable {
         requireView().findViewById<MaterialButton>(R.id.btn_confirm).setOnClickListener { onApplyChanges() }
     }
 
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.specs_rv).adapter = null
+        requireView().findViewById<SwipeRecyclerView>(R.id.service_rv).adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupActionButtonText() {
         when (buttonAction) {
             ServiceButtonAction.FINISH -> R.string.finish_registration
