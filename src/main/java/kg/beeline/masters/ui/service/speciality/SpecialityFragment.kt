@@ -102,7 +102,7 @@ class SpecialityFragment : Fragment(R.layout.fragment_speciality), Injectable {
     }
 
     private fun setupMasterObserver() {
-        mainViewModel.master.observe(this, Observer {
+        mainViewModel.master.observe(viewLifecycleOwner, Observer {
             specViewModel.setMaster(it)
         })
         mainViewModel.userUpdateResult.observe(viewLifecycleOwner, EventObserver {
