@@ -158,7 +158,11 @@ fun Fragment.previewLink(link: String?) {
 
     val intent = Intent(Intent.ACTION_VIEW)
     intent.data = Uri.parse(link)
-    startActivity(intent)
+    try {
+        startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        Log.e("FragmentEx", "previewLink: ", e)
+    }
 }
 
 fun Fragment.showKeyboard(view: View) {
