@@ -116,11 +116,12 @@ fun appToast(context: Context?, resId: Int?) =
     appToast(context, resId?.let { context?.getString(it) })
 
 /**
- * A null context throws here, so calling through a detached fragment crashes.
+ * A null context skips the toast, so calling through a detached fragment shows nothing.
  */
 fun appToast(context: Context?, message: String?) {
+    context ?: return
     val inflater =
-        context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
     val layout = inflater.inflate(
         R.layout.toast_message,
         null
@@ -148,13 +149,14 @@ fun masterToastError(context: Context?, resId: Int): Job =
 
 
 /**
- * Runs on uiDispatcher so callers on any thread can show it. A null context throws inside the
- * coroutine rather than at the call site.
+ * Runs on uiDispatcher so callers on any thread can show it. A null context skips the toast
+ * inside the coroutine.
  */
 fun masterToastError(context: Context?, message: String?) =
     CoroutineScope(uiDispatcher).launch {
+        context ?: return@launch
         val inflater =
-            context!!.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val layout = inflater.inflate(
             R.layout.toast_message_error,
             null
