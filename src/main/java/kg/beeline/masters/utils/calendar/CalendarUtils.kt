@@ -96,9 +96,9 @@ class CalendarUtils {
         val end: Long = zdtP1.toEpochSecond()
         for (mr in masterRecords) {
 
-            // Both bounds are inclusive, so a record starting exactly at the next midnight belongs
-            // to this day and the next.
-            if (start <= mr.startDate && end >= mr.startDate) {
+            // The end bound is exclusive, so a record starting exactly at the next midnight belongs
+            // to the next day only.
+            if (start <= mr.startDate && end > mr.startDate) {
 
                 recs.add(mr)
 
@@ -234,10 +234,11 @@ class CalendarUtils {
                 }
             } else {
                 // A step shorter than the interval grows until it divides the interval, e.g. 7
-                // becomes 10 with interval 30, so later slots stay aligned.
+                // becomes 10 with interval 30, or until the next slot lands on the interval grid,
+                // so later slots stay aligned.
                 if (calendarInterval % add != 0) {
                     while (true) {
-                        if (calendarInterval % add == 0) {
+                        if (calendarInterval % add == 0 || (i + add) % calendarInterval == 0) {
                             break
                         } else {
                             add++
