@@ -24,6 +24,7 @@ import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.Converters
 import kg.beeline.masters.utils.result.EmptyResponse
 import kg.beeline.masters.utils.result.Resource
+import java.util.concurrent.CancellationException
 
 /**
  * Repository for a master's profile and photos. A profile with status UNPUBLISHED is kept only in
@@ -334,6 +335,8 @@ abstract class AyaBaseRepo(
             val body = Converters.uriToFilePart(uri)
             val response = ayaService.uploadImageSuspend(body!!)
             ApiResponse<ImageResponse>(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse<ImageResponse>(e)
         }
@@ -347,6 +350,8 @@ abstract class AyaBaseRepo(
         return try {
             val response = ayaService.addPhotoSuspend(photoAddEntity, profileId)
             ApiResponse<PhotoEntity>(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse<PhotoEntity>(e)
         }
@@ -359,6 +364,8 @@ abstract class AyaBaseRepo(
         return try {
             val response = ayaService.updatePhotoSuspend(entity, profileId)
             ApiResponse<PhotoEntity>(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse<PhotoEntity>(e)
         }

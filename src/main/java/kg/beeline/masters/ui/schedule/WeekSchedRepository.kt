@@ -14,6 +14,7 @@ import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.result.EmptyResponse
 import kg.beeline.masters.utils.result.Resource
 import kotlinx.coroutines.launch
+import java.util.concurrent.CancellationException
 
 class WeekSchedRepository @Inject constructor(
     private val masterService: MasterService,
@@ -31,6 +32,8 @@ class WeekSchedRepository @Inject constructor(
             val response =
                 try {
                     ApiResponse(masterService.updateScheduleSuspend(masterSchedule))
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     ApiResponse(ex)
                 }
@@ -73,6 +76,8 @@ class WeekSchedRepository @Inject constructor(
                             masterSchedule.weekSchedule!!
                         )
                     )
+                } catch (ex: CancellationException) {
+                    throw ex
                 } catch (ex: Exception) {
                     ApiResponse(ex)
                 }

@@ -19,6 +19,7 @@ import kg.beeline.masters.retrofit.UserService
 import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.result.EmptyResponse
 import kg.beeline.masters.utils.result.Resource
+import java.util.concurrent.CancellationException
 
 class ChangeNumberRepository @Inject constructor(
     val userService: UserService,
@@ -86,6 +87,8 @@ class ChangeNumberRepository @Inject constructor(
         return try {
             val response = userService.sendOtpSuspend(otpRequestDto)
             ApiResponse(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse(e)
         }
@@ -95,6 +98,8 @@ class ChangeNumberRepository @Inject constructor(
 
         return try {
             ApiResponse(userService.checkAccountExists(phoneNumberDto))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse(e)
         }

@@ -22,6 +22,7 @@ import kg.beeline.masters.retrofit.interceptor.UserAuthInterceptor
 import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.result.EmptyResponse
 import kg.beeline.masters.utils.result.Resource
+import java.util.concurrent.CancellationException
 
 class RestorePwdRepository @Inject constructor(
     val userService: UserService,
@@ -76,6 +77,8 @@ class RestorePwdRepository @Inject constructor(
                 newPassword
             )
             ApiResponse(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse(e)
         }
@@ -85,6 +88,8 @@ class RestorePwdRepository @Inject constructor(
             val loginEntity = LoginEntity(newPassword.phone, newPassword.newPassword)
             val response = userService.loginSuspend(loginEntity)
             ApiResponse(response)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResponse(e)
         }
