@@ -4,10 +4,10 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.fragment.app.Fragment
 import kg.beeline.masters.R
 import kg.beeline.masters.utils.appToast
+import kg.beeline.masters.utils.previewLink
 
 object BookingUtil {
 
@@ -27,11 +27,7 @@ object BookingUtil {
         }
     }
 
-    fun previewLink(fragment: Fragment, url: String?) {
-        url?.let { data ->
-            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data)))
-        }
-    }
+    fun previewLink(fragment: Fragment, url: String?) = fragment.previewLink(url)
 
     fun shareLink(fragment: Fragment, link: String?) {
         // A null link returns early, so no chooser is opened.
