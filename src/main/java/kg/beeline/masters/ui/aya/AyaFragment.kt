@@ -82,6 +82,11 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
         setupEventObservers()
     }
 
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.servicePhotosRv).adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupBaseNavigation() {
         requireView().findViewById<MaterialButton>(R.id.editProfile).setOnClickListener {
             navigate(AyaFragmentDirections.actionProfileEdit())

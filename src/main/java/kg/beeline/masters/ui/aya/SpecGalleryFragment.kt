@@ -60,6 +60,12 @@ class SpecGalleryFragment : Fragment(R.layout.fragment_spec_gallery), Injectable
         specImgMain.setOnClickListener { onPickMainPhoto() }
     }
 
+    override fun onDestroyView() {
+        specGalleryRv.adapter = null
+        labelsRv.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setSpecialityName() {
         specName.text = speciality.label
     }

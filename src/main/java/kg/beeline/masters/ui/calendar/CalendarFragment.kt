@@ -122,6 +122,12 @@ class CalendarFragment :
 
     }
 
+    override fun onDestroyView() {
+        records_rv.adapter = null
+        masters_rv.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupCalendar() {
 
         val maxMonth = LocalDate.now().plusMonths(3)

@@ -83,6 +83,11 @@ class RecordCreateFragment :
         checkSelectedDate()
     }
 
+    override fun onDestroyView() {
+        record_duration_rv.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupTimeSlotRv() {
         with(record_duration_rv) {
             layoutManager = CenterLayoutManager(context, RecyclerView.HORIZONTAL, false)

@@ -57,6 +57,11 @@ class BlackListFragment : TitledFragment(R.layout.fragment_blacklist), Injectabl
         }
     }
 
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.blacklistRv).adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupRecycleView() {
         requireView().findViewById<RecyclerView>(R.id.blacklistRv).layoutManager =
             LinearLayoutManager(context)

@@ -102,6 +102,11 @@ class ClientsListFragment: TitledFragment(R.layout.fragment_clients_list), Injec
         }
     }
 
+    override fun onDestroyView() {
+        requireView().clientsRv.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupRecycleView() {
         requireView().clientsRv.layoutManager = LinearLayoutManager(context)
         requireView().clientsRv.adapter = adapter

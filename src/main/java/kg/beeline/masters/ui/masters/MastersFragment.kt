@@ -63,6 +63,11 @@ class MastersFragment : Fragment(R.layout.fragment_masters), Injectable {
         }
     }
 
+    override fun onDestroyView() {
+        requireView().findViewById<RecyclerView>(R.id.mastersRv).adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupMastersRecycleView() {
         requireView().findViewById<RecyclerView>(R.id.mastersRv).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.mastersRv).adapter = mastersAdapter
