@@ -90,4 +90,18 @@ class CalendarSlotsTest {
         utils.setMaster(master)
         assertEquals("10:00 11:00#1", slots().text())
     }
+
+    @Test
+    fun recordsAtMidnightAndMidSlot() {
+        utils.setMaster(Master(schedule = MasterSchedule(startDayTime = 540, endDayTime = 720, interval = 30)))
+        // a record that starts mid-slot: the slot after it is back on the half-hour grid
+        utils.setRecords(listOf(rec(1, 10, 7, 23)))
+        assertEquals("9:00 9:30 10:00 10:07#1 10:30 11:00 11:30", slots().text())
+
+        // a record at the next midnight belongs to the next day alone
+        val midnight = day.plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
+        utils.setRecords(listOf(Record(id = 2, startDate = midnight, endDate = midnight + 3600, duration = 60)))
+        assertEquals(emptyList<Record>(), utils.getDateRecords(CalendarDay.from(day)))
+        assertEquals(listOf(2L), utils.getDateRecords(CalendarDay.from(day.plusDays(1))).map { it.id })
+    }
 }

@@ -9,11 +9,13 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.iid.FirebaseInstanceId
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.models.Status
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.click
 import kg.beeline.masters.newAccount
 import kg.beeline.masters.signIn
 import kg.beeline.masters.startSignedIn
+import kg.beeline.masters.utils.result.Resource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -102,5 +104,17 @@ class MainScreenTest : AppTest() {
         waitUntil { overlay.visibility == View.VISIBLE }
         assertEquals(main.getString(R.string.master_in_studio_limited), main.findViewById<TextView>(R.id.appLimitedMsg).text.toString())
         assertEquals(View.GONE, main.findViewById<View>(R.id.btn_subscribe).visibility)
+    }
+
+    @Test
+    fun `a refresh of a user whose number is no longer confirmed reports an error`() {
+        val phone = "+996770012048"
+        val main = startSignedIn(newAccount(phone)).ready()
+        val results = mutableListOf<Resource<*>>()
+        main.mainViewModel().userUpdateResult.observe(main) { it.getContentIfNotHandled()?.let(results::add) }
+        synchronized(server.store) { server.store.accountByPhone(phone)!!.verified = false }
+        main.mainViewModel().updateUser()
+        waitUntil { results.any { it.status == Status.ERROR } }
+        assertEquals("User unverified", results.last().message)
     }
 }
