@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.Photo
 
-/** Portfolio jobs A1–A9: a master signed in from the app's start, against the stand-in server. */
+/** Portfolio jobs: a master signed in from the app's start, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioJobsTest : AppTest() {
 
@@ -132,7 +132,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A1 the portfolio shows the profile, its status and specialities, and refreshes`() {
+    fun `the portfolio shows the profile, its status and specialities, and refreshes`() {
         val aya = portfolio(published())
         waitUntil { aya.shown(R.id.pendingContainer) }
         assertEquals("Айгуль", aya.text(R.id.masterName))
@@ -152,7 +152,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A2 a new avatar is uploaded and saved in the profile`() {
+    fun `a new avatar is uploaded and saved in the profile`() {
         val aya = portfolio(published())
         waitUntil { aya.shown(R.id.pendingContainer) }
         aya.click(R.id.masterAvatar)
@@ -164,7 +164,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A3 each of two specialities gets its main photo, both are kept, then the portfolio publishes`() {
+    fun `each of two specialities gets its main photo, both are kept, then the portfolio publishes`() {
         val token = master()
         serverCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
         val aya = portfolio(token)
@@ -188,7 +188,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A4 publishing lists what is missing, then sends the filled portfolio for review`() {
+    fun `publishing lists what is missing, then sends the filled portfolio for review`() {
         val aya = portfolio(master())
         waitUntil { aya.shown(R.id.publishContainer) && rows(aya, R.id.servicePhotosRv).size == 1 }
         rows(aya, R.id.servicePhotosRv)[0].performClick()
@@ -255,7 +255,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A5 the preview opens the public profile, support opens WhatsApp`() {
+    fun `the preview opens the public profile, support opens WhatsApp`() {
         val token = published()
         synchronized(server.store) { profile()!!.status = "APPROVED" }
         val aya = portfolio(token)
@@ -277,7 +277,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A7 the description is saved and shown again`() {
+    fun `the description is saved and shown again`() {
         val aya = portfolio(published())
         waitUntil { aya.shown(R.id.pendingContainer) }
         aya.click(R.id.ayaProfileDescription)
@@ -316,7 +316,7 @@ class PortfolioJobsTest : AppTest() {
     private fun crowned(g: Fragment) = rows(g, R.id.specGalleryRv).map { it.findViewById<View>(R.id.crown).visibility == View.VISIBLE }
 
     @Test
-    fun `A8 the gallery shows the labelled photos in their rows, adds a labelled photo and a new main photo`() {
+    fun `the gallery shows the labelled photos in their rows, adds a labelled photo and a new main photo`() {
         val g = gallery(portfolio(published("Дневной макияж", "Свадебный макияж")))
         assertEquals("Визажист", g.text(R.id.specName))
         // the add cell, then the photos newest first
@@ -342,7 +342,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A9 a gallery photo opened is made main, another deleted`() {
+    fun `a gallery photo opened is made main, another deleted`() {
         val g = gallery(portfolio(published("Дневной макияж", "Вечерний макияж")))
         waitUntil { shown(g) == listOf(true, true, false) to 4 }
         val (day, evening) = listOf(photo("Дневной макияж"), photo("Вечерний макияж"))
@@ -367,7 +367,7 @@ class PortfolioJobsTest : AppTest() {
     }
 
     @Test
-    fun `A6 the portfolio opens the profile, schedule and services editors`() {
+    fun `the portfolio opens the profile, schedule and services editors`() {
         portfolio(master())
         for ((card, dest) in listOf(R.id.editProfile to R.id.profile_edit_dest, R.id.editSchedule to R.id.schedule_dest,
             R.id.editPrice to R.id.services_dest)) {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs G1–G3: the booking link shared, copied and previewed from both tabs, and the guide videos. */
+/** The booking link shared, copied and previewed from both tabs, and the guide videos. */
 @RunWith(RobolectricTestRunner::class)
 class BookingJobsTest : AppTest() {
 
@@ -51,7 +51,7 @@ class BookingJobsTest : AppTest() {
     private fun MainActivity.opened(): Intent = shadowOf(this).nextStartedActivity
 
     @Test
-    fun `G1 the guide tab shows the booking link to preview, share and copy`() {
+    fun `the guide tab shows the booking link to preview, share and copy`() {
         val main = startSignedIn(token).ready()
         val guide = main.openBooking().page<BookingGuideFragment>()
         waitUntil { guide.text(R.id.booking_guide_link_view) == url }
@@ -74,7 +74,7 @@ class BookingJobsTest : AppTest() {
     }
 
     @Test
-    fun `G2 the Instagram and WhatsApp tab previews and copies both links`() {
+    fun `the Instagram and WhatsApp tab previews and copies both links`() {
         val main = startSignedIn(token).ready()
         val booking = main.openBooking()
         booking.selectTab(1)
@@ -93,7 +93,7 @@ class BookingJobsTest : AppTest() {
     }
 
     @Test
-    fun `G3 the guide tab cues the first guide video and the other tab the second`() {
+    fun `the guide tab cues the first guide video and the other tab the second`() {
         val config = serverCall("GET", "v1/mobile/config/android") as Map<*, *>
         val main = startSignedIn(token).ready()
         val booking = main.openBooking()

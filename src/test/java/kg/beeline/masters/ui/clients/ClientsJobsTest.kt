@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** Jobs 16–22: a master's clients (taken from the records) and the blacklist, from the app's start. */
+/** A master's clients (taken from the records) and the blacklist, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ClientsJobsTest : AppTest() {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job H1: the finance statistics of a chosen day and month, from the records the server keeps. */
+/** The finance statistics of a chosen day and month, from the records the server keeps. */
 @RunWith(RobolectricTestRunner::class)
 class FinanceJobsTest : AppTest() {
 
@@ -75,7 +75,7 @@ class FinanceJobsTest : AppTest() {
     }
 
     @Test
-    fun `H1 today and this month show the money, records and clients of their records, a day and a month with none nothing`() {
+    fun `today and this month show the money, records and clients of their records, a day and a month with none nothing`() {
         record(today.atTime(10, 0), 500, "+996555000001")
         record(today.atTime(12, 0), 300, "+996555000002")
         record(today.atTime(14, 0), 200, "+996555000001")
@@ -91,7 +91,7 @@ class FinanceJobsTest : AppTest() {
     }
 
     @Test
-    fun `H1 a record on the border of a range counts in the day and month it starts in`() {
+    fun `a record on the border of a range counts in the day and month it starts in`() {
         val first = today.withDayOfMonth(1)
         record(first.atStartOfDay(), 100, "+996555000001")
         record(first.atTime(23, 30), 200, "+996555000002")

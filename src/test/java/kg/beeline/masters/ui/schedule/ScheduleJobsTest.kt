@@ -34,7 +34,7 @@ import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 
-/** Jobs 23–27: the schedule menu, slot interval, weekly hours, days off and vacation, from the app's start. */
+/** The schedule menu, slot interval, weekly hours, days off and vacation, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleJobsTest : AppTest() {
 

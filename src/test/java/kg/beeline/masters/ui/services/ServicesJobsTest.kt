@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs B1-B6: a master's services per speciality, their duration and price, the catalogue, the specialities. */
+/** A master's services per speciality, their duration and price, the catalogue, the specialities. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest : AppTest() {
 
@@ -112,7 +112,7 @@ class ServicesJobsTest : AppTest() {
     private fun Fragment.cell(name: String, id: Int) = row(name).findViewById<TextView>(id).text.toString()
 
     @Test
-    fun `B1 B2 the services of each speciality are shown, their duration and price saved`() {
+    fun `the services of each speciality are shown, their duration and price saved`() {
         serverCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9001)), token)
         addService("Дневной макияж")
         addService("Укладка", 9001)
@@ -132,7 +132,7 @@ class ServicesJobsTest : AppTest() {
     }
 
     @Test
-    fun `B3 a service is deleted`() {
+    fun `a service is deleted`() {
         addService("Дневной макияж")
         addService("Вечерний макияж")
         val (_, services) = openServices()
@@ -146,7 +146,7 @@ class ServicesJobsTest : AppTest() {
     }
 
     @Test
-    fun `B4 services are added from the catalogue, then priced and created`() {
+    fun `services are added from the catalogue, then priced and created`() {
         val (main, services) = openServices()
         assertTrue(services.shown(R.id.service_hint_con))
         services.click(R.id.service_add)
@@ -186,7 +186,7 @@ class ServicesJobsTest : AppTest() {
     }
 
     @Test
-    fun `B5 a custom service is added`() {
+    fun `a custom service is added`() {
         val (main, dialog) = customService("Коррекция бровей")
         waitUntil { !dialog.isShowing }
         val services = main.screen(R.id.services_dest)
@@ -206,7 +206,7 @@ class ServicesJobsTest : AppTest() {
     }
 
     @Test
-    fun `B6 a speciality is chosen and another removed`() {
+    fun `a speciality is chosen and another removed`() {
         val (main, services) = openServices()
         services.click(R.id.spec_edit)
         val specs = main.screen(R.id.specialities_dest)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs E1–E7: a studio signed in runs its menu, profile, SMS switch and masters through the screens. */
+/** A studio signed in runs its menu, profile, SMS switch and masters through the screens. */
 @RunWith(RobolectricTestRunner::class)
 class StudioJobsTest : AppTest() {
 
@@ -103,7 +103,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E2 the studio profile is saved on the server and shown again`() {
+    fun `the studio profile is saved on the server and shown again`() {
         bind(nextPhone().also { newMaster(it, "Aida") })
         val main = startSignedIn(studioToken).ready()
         main.tab(R.id.studio_graph)
@@ -124,7 +124,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E3 the SMS switch turns the studio's SMS on`() {
+    fun `the SMS switch turns the studio's SMS on`() {
         bind(nextPhone().also { newMaster(it, "Aida") })
         val main = startSignedIn(studioToken).ready()
         main.tab(R.id.studio_graph)
@@ -139,7 +139,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E4 the masters list shows bound and pending masters with their status`() {
+    fun `the masters list shows bound and pending masters with their status`() {
         val bound = nextPhone().also { newMaster(it, "Aida") }
         val pending = nextPhone().also { newMaster(it, "Bermet") }
         bind(bound)
@@ -152,7 +152,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E5 a pending master is confirmed with the code sent to the master, not with a wrong one`() {
+    fun `a pending master is confirmed with the code sent to the master, not with a wrong one`() {
         bind(nextPhone().also { newMaster(it, "Aida") })
         val pending = nextPhone().also { newMaster(it, "Bermet") }
         serverCall("POST", "v1/secure/studios/define", mapOf("phoneNumber" to pending), studioToken)
@@ -167,7 +167,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E5 permissions set for a master are what the master may do, and a call dials the master`() {
+    fun `permissions set for a master are what the master may do, and a call dials the master`() {
         val phone = nextPhone()
         val masterToken = newMaster(phone, "Aida")
         bind(phone)
@@ -190,7 +190,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E5 an unbound master is gone from the list and the calendar's master switch`() {
+    fun `an unbound master is gone from the list and the calendar's master switch`() {
         val stays = nextPhone().also { newMaster(it, "Aida") }
         val leaves = nextPhone().also { newMaster(it, "Bermet") }
         bind(stays)
@@ -208,7 +208,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E6 an existing master is added by phone and the code sent to the master`() {
+    fun `an existing master is added by phone and the code sent to the master`() {
         val phone = nextPhone().also { newMaster(it, "Aida") }
         val main = startSignedIn(studioToken).ready()
         // A studio without masters is sent to add one.
@@ -225,7 +225,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E6 a phone already bound to a studio is refused`() {
+    fun `a phone already bound to a studio is refused`() {
         val phone = nextPhone().also { newMaster(it, "Aida") }
         val other = newAccount(nextPhone(), studio = true)
         bind(phone, other)
@@ -239,7 +239,7 @@ class StudioJobsTest : AppTest() {
     }
 
     @Test
-    fun `E7 a master account is created for a new phone with its code`() {
+    fun `a master account is created for a new phone with its code`() {
         val phone = nextPhone()
         val main = startSignedIn(studioToken).ready()
         val bindMaster = main.screen(R.id.bind_master_dest)

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Payment
 
-/** Jobs F1–F4: the plans and the account's status as the server keeps it, payment steps, plan and FAQ pages, payment history. */
+/** The plans and the account's status as the server keeps it, payment steps, plan and FAQ pages, payment history. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionJobsTest : AppTest() {
 
@@ -55,7 +55,7 @@ class SubscriptionJobsTest : AppTest() {
     private fun MainActivity.opened(): Intent = shadowOf(this).nextStartedActivity
 
     @Test
-    fun `F1 the plans show the trial until the end the server keeps`() {
+    fun `the plans show the trial until the end the server keeps`() {
         val trialEnd = ((master()["membership"] as Map<*, *>)["trialEnd"] as Number).toLong()
         val main = startSignedIn(token).ready()
         val plans = main.openPlans()
@@ -68,7 +68,7 @@ class SubscriptionJobsTest : AppTest() {
     }
 
     @Test
-    fun `F1 an expired trial marks no plan, and the account stays unpaid`() {
+    fun `an expired trial marks no plan, and the account stays unpaid`() {
         server.endTrial(phone)
         val main = startSignedIn(token).ready()
         val plans = main.openPlans()
@@ -82,7 +82,7 @@ class SubscriptionJobsTest : AppTest() {
     }
 
     @Test
-    fun `F2 each payment method shows its own steps`() {
+    fun `each payment method shows its own steps`() {
         val main = startSignedIn(token).ready()
         main.openPlans().click(R.id.forAllCard)
         val all = main.screen(R.id.subscribe_all_dest)
@@ -105,7 +105,7 @@ class SubscriptionJobsTest : AppTest() {
     }
 
     @Test
-    fun `F3 the plan and FAQ pages open from the plans`() {
+    fun `the plan and FAQ pages open from the plans`() {
         val main = startSignedIn(token).ready()
         main.openPlans().click(R.id.forBeelineLabel)
         main.screen(R.id.subscribe_beeline_dest).click(R.id.btnTariffs)
@@ -119,7 +119,7 @@ class SubscriptionJobsTest : AppTest() {
     }
 
     @Test
-    fun `F4 the payment history lists the payments the server keeps for the signed-in master`() {
+    fun `the payment history lists the payments the server keeps for the signed-in master`() {
         val masterId = (master()["id"] as Number).toLong()
         val paid = listOf(Triple(1700000000000, 1702592000000, 777), Triple(1702592000000, 1705184000000, 555))
         synchronized(server.store) {
@@ -132,7 +132,7 @@ class SubscriptionJobsTest : AppTest() {
     }
 
     @Test
-    fun `F4 a master without payments sees an empty history`() {
+    fun `a master without payments sees an empty history`() {
         val main = startSignedIn(token).ready()
         val history = main.openHistory()
         val payments = ViewModelProvider(history, main.viewModelFactory)[PaymentHistoryViewModel::class.java].payments
