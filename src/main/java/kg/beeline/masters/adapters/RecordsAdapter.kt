@@ -142,8 +142,8 @@ class RecordsAdapter(private val isTransferMode: Boolean = false) :
                     // The break ends at its start minute plus its duration, e.g. 600 + 30 = minute
                     // 630 of the day.
                     val minuteOfDayTo = calendarRecord.minuteOfDay + it.duration
-                    val vheme = Converters.minuteOfDayToString(minuteOfDayTo)
-                    label.text = context.getString(R.string.break_to, vheme )
+                    val breakEnd = Converters.minuteOfDayToString(minuteOfDayTo)
+                    label.text = context.getString(R.string.break_to, breakEnd )
                 }
 
                 // A new menu is built on every bind, so its handler always refers to the row that
@@ -171,7 +171,7 @@ class RecordsAdapter(private val isTransferMode: Boolean = false) :
             itemView.apply {
                 val time = findViewById<TextView>(R.id.mock_time)
                 val con = findViewById<ConstraintLayout>(R.id.item_mock_record)
-                val con2 = findViewById<ConstraintLayout>(R.id.record_plus)
+                val plusButton = findViewById<ConstraintLayout>(R.id.record_plus)
                 val label = findViewById<TextView>(R.id.record_plus_label)
                 val moreButton = findViewById<ImageView>(R.id.record_menu)
                 time.text = calendarRecord.time
@@ -185,7 +185,7 @@ class RecordsAdapter(private val isTransferMode: Boolean = false) :
                 }
 
 
-                con2.setOnClickListener {
+                plusButton.setOnClickListener {
                     clickListener?.invoke(calendarRecord, position)
                 }
 

@@ -73,8 +73,8 @@ class IntervalPicker internal constructor(
         // Clearing first keeps repeated config emissions from stacking duplicate buttons.
         intervals_group.removeAllViews()
         intervals.forEach { key, value ->
-            val rbtn = layoutInflater.inflate(R.layout.item_radiobutton, intervals_group, false) as MaterialRadioButton
-            rbtn.apply {
+            val radioButton = layoutInflater.inflate(R.layout.item_radiobutton, intervals_group, false) as MaterialRadioButton
+            radioButton.apply {
                 id = key
                 text = value.label
                 // If no interval equals currentInterval, no button starts checked.
@@ -85,8 +85,8 @@ class IntervalPicker internal constructor(
     }
     private fun onConfirm() {
         // RadioGroup reports -1 when nothing is checked, and that key is never stored.
-        val rbutton = intervals_group.checkedRadioButtonId
-        val interval = intervals[rbutton]
+        val checkedId = intervals_group.checkedRadioButtonId
+        val interval = intervals[checkedId]
         // Nothing is checked when the current interval is not in the list
         if (interval != null) {
             confirmListener?.invoke(interval)

@@ -119,11 +119,11 @@ class AyaFragment : Fragment(R.layout.fragment_aya), Injectable {
         // Publishing is requested only when every requirement passes. Otherwise the missing items
         // are listed in the dialog.
         requireView().findViewById<MaterialButton>(R.id.ayaPublish).setOnClickListener {
-            val r = isReadyToPublish()
-            if (r.first) {
+            val readiness = isReadyToPublish()
+            if (readiness.first) {
                 viewModel.publishProfile()
             } else {
-                showRequirementsDialog(r.second)
+                showRequirementsDialog(readiness.second)
             }
         }
 

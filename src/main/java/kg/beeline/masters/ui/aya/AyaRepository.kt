@@ -40,12 +40,12 @@ class AyaRepository @Inject constructor(
 
 	fun updateAvatar(profileEntity: ProfileEntity, uri: Uri) = liveData(viewModelScope.coroutineContext + bgDispatcher) {
 		emit(Resource.loading(null))
-		val response1 = uploadImage(uri)
+		val uploadResponse = uploadImage(uri)
 
-		if (response1.isSuccessful && response1.body != null) {
+		if (uploadResponse.isSuccessful && uploadResponse.body != null) {
 			// The entity is changed before the server call, so the error emitted on failure
 			// carries the new URL while the database row keeps the old one.
-			profileEntity.avatar = response1.body.url
+			profileEntity.avatar = uploadResponse.body.url
 			// An UNPUBLISHED profile is stored only locally, so the new avatar is saved to the
 			// database without calling the server.
 			if (profileEntity.status != PublishStatus.UNPUBLISHED) {
@@ -62,7 +62,7 @@ class AyaRepository @Inject constructor(
 			}
 		} else {
 			// Upload failed, so the entity is still unchanged and the database is not touched.
-			emit(Resource.error(response1.message, profileEntity, response1.code))
+			emit(Resource.error(uploadResponse.message, profileEntity, uploadResponse.code))
 		}
 	}
 

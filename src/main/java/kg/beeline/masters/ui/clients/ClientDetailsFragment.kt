@@ -57,14 +57,14 @@ class ClientDetailsFragment : Fragment(R.layout.fragment_client_details), Inject
         // on every master update.
         mainViewModel.master.observe(viewLifecycleOwner) {
             // Masters see the client's number only with the matching permission; studios always do
-            val isEnabled = when (it.author) {
+            val showPhone = when (it.author) {
                 AUTHOR.MASTER -> it.permissions.viewNumber
                 AUTHOR.STUDIO -> true
             }
 
-            requireView().findViewById<TextView>(R.id.client_phone).visible(isEnabled)
-            requireView().findViewById<ImageView>(R.id.client_call).visible(isEnabled)
-            requireView().findViewById<ImageView>(R.id.client_wa).visible(isEnabled)
+            requireView().findViewById<TextView>(R.id.client_phone).visible(showPhone)
+            requireView().findViewById<ImageView>(R.id.client_call).visible(showPhone)
+            requireView().findViewById<ImageView>(R.id.client_wa).visible(showPhone)
         }
 
         viewModel.setClient(client)

@@ -332,10 +332,10 @@ class PortfolioJobsTest : AppTest() {
 
         val old = photo("Визажист")
         g.click(R.id.specImgMain)
-        val main2 = pickImage(g, Color.YELLOW)
+        val newMainImage = pickImage(g, Color.YELLOW)
         waitUntil { photos().any { it.isMain && it.id != old.id } }
         val newUrl = photos().first { it.isMain }.url!!
-        assertArrayEquals(main2, download(newUrl))
+        assertArrayEquals(newMainImage, download(newUrl))
         assertEquals(emptyList<String>(), photos().first { it.id == old.id }.labels)
         waitUntil { shown(g).second == 6 && crowned(g).take(3) == listOf(false, true, false) }
         assertEquals(newUrl, g.viewModel.photos.value!!.single { it.isMain }.url)

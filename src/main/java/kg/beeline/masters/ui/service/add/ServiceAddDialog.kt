@@ -26,7 +26,7 @@ class ServiceAddDialog(context: Context) : BottomSheetDialogExpanded(context, R.
     private val btnCancel: MaterialButton = view.findViewById(R.id.btn_cancel_add_service)
     private val btnConfirm: MaterialButton = view.findViewById(R.id.btn_confirm_add_service)
 
-    var confirmListener: ((objective: String) -> Unit)? = null
+    var confirmListener: ((serviceName: String) -> Unit)? = null
 
     init {
         setContentView(view)
