@@ -35,7 +35,7 @@ interface StudioMastersService {
      * Binding posts an OtpBind body and expects an empty response body back.
      */
     @POST("v1/secure/studios/master/bind")
-    fun bindMaster(@Body optBind: OtpBind): LiveData<ApiResponse<EmptyResponse>>
+    fun bindMaster(@Body otpBind: OtpBind): LiveData<ApiResponse<EmptyResponse>>
 
     @DELETE("v1/secure/studios/master/{id}")
     fun unbindMaster(@Path("id") masterId: Long): LiveData<ApiResponse<EmptyResponse>>

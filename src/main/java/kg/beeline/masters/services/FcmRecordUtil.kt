@@ -15,7 +15,7 @@ class FcmRecordUtil(
      * просто сохранит record в бд, если в бд его нет. Возвращает null если
      * мастер не авторизирован
      */
-    suspend fun saveIfNotExits(recordId: Long): Long? {
+    suspend fun saveIfNotExists(recordId: Long): Long? {
         // Without a logged-in master nothing is fetched or stored.
         val masterId = getMasterId() ?: return null
         val record = recordDao.getRecordSuspend(masterId, recordId)

@@ -60,7 +60,7 @@ class FirebaseService : FirebaseMessagingService(), HasAndroidInjector, Coroutin
             }
             val fcmRecordUtil = FcmRecordUtil(recordDao, recordService, masterDao)
             // the record is looked up and stored off the main thread
-            val masterId = withContext(bgDispatcher) { fcmRecordUtil.saveIfNotExits(recordId) }
+            val masterId = withContext(bgDispatcher) { fcmRecordUtil.saveIfNotExists(recordId) }
             // Null means no logged-in master, so the notification carries no record intent.
             masterId?.let {
                 val intent = getRecordIntent(it, recordId)

@@ -233,8 +233,8 @@ class CalendarFragment :
             onWhatsAppInform(activity, it, bookingUrl)
         }
 
-        recordAdapter.setAddBreakListener { cal: CalendarRecord, int: Int ->
-            onAddBreak(cal, int)
+        recordAdapter.setAddBreakListener { calendarRecord: CalendarRecord, position: Int ->
+            onAddBreak(calendarRecord, position)
         }
 
         recordAdapter.setRemoveBreakListener {
@@ -319,15 +319,15 @@ class CalendarFragment :
         val lastActiveMasterId = sharedPref.getLong("selected_master_id", -1L)
 
         studioMasters.forEach {
-            val mi = MasterItem(it)
+            val item = MasterItem(it)
 
             // The stored master is highlighted and its name becomes the title.
-            if (mi.master?.id == lastActiveMasterId) {
-                mi.isSelected = true
-                mi.master?.let { m -> mainViewModel.updateTitle(m.fullName) }
+            if (item.master?.id == lastActiveMasterId) {
+                item.isSelected = true
+                item.master?.let { m -> mainViewModel.updateTitle(m.fullName) }
             }
 
-            masterItems.add(mi)
+            masterItems.add(item)
         }
         // The trailing item has no master; tapping it opens the bind-master screen instead of
         // selecting.

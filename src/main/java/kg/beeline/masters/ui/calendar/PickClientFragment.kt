@@ -91,7 +91,7 @@ class PickClientFragment : Fragment(R.layout.fragment_pick_client), Injectable, 
         clientsRv.layoutManager = LinearLayoutManager(context)
         clientsRv.adapter = adapter
         adapter.setOnClickListener {
-            sharedViewModel.picketClient.value = PickedClient(it.fullName, it.phoneNumber)
+            sharedViewModel.pickedClient.value = PickedClient(it.fullName, it.phoneNumber)
             findNavController().navigateUp()
         }
     }
@@ -122,7 +122,7 @@ class PickClientFragment : Fragment(R.layout.fragment_pick_client), Injectable, 
                     // strip brackets, whitespace and dashes from the number
                     val number = it.getString(columnNumber).replace("\\(|\\)|\\s|-|".toRegex(), "")
                     withContext(uiDispatcher) {
-                        sharedViewModel.picketClient.postValue(
+                        sharedViewModel.pickedClient.postValue(
                             PickedClient(name, number)
                         )
                     }

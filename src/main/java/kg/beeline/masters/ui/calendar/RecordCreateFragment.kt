@@ -153,7 +153,7 @@ class RecordCreateFragment :
             if (it != null) viewModel.setSelectedServices(it)
         })
 
-        sharedViewModel.picketClient.observe(this.viewLifecycleOwner, {
+        sharedViewModel.pickedClient.observe(this.viewLifecycleOwner, {
             client_name.setText(it?.name)
             client_phone.setText(it?.phoneNumber)
         })
@@ -176,7 +176,7 @@ class RecordCreateFragment :
                     // The shared selections are reset after a save so the next record starts
                     // empty.
                     sharedViewModel.selectedServices.value = null
-                    sharedViewModel.picketClient.value = null
+                    sharedViewModel.pickedClient.value = null
                     findNavController().navigate(
                         RecordCreateFragmentDirections.actionSuccess(safeArgs.startDateTime)
                     )
@@ -293,7 +293,7 @@ class RecordCreateFragment :
      * cleared before leaving. Otherwise the next record would open prefilled with them.
      */
     private fun onBackPressed() {
-        sharedViewModel.picketClient.value = null
+        sharedViewModel.pickedClient.value = null
         sharedViewModel.selectedServices.value = null
         findNavController().navigateUp()
     }

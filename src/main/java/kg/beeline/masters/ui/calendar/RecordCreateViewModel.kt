@@ -173,12 +173,12 @@ class RecordCreateViewModel @Inject constructor(
                 }
             }
             // This is false while the available time is unset.
-            val special = availableTime.value?.let {
+            val fitsAvailableTime = availableTime.value?.let {
                 selectedDuration < it && selectedDuration >= 1
             } ?: false
             // A duration of at least 1 minute that fits but matches no slot gets a slot of its
             // own.
-            if (selectedItem == null && special) {
+            if (selectedItem == null && fitsAvailableTime) {
                 val timeSlotItem = TimeSlotItem(selectedDuration, Converters.formatHoursAndMinutes(selectedDuration))
                 timeSlotItem.isChecked = true
                 list.add(timeSlotItem)
@@ -220,7 +220,7 @@ class RecordCreateViewModel @Inject constructor(
         }.map {
             EnrollService(it)
         }
-        val picketClient = PickedClient(record.userName, record.userPhone)
-        return RecordEdit(picketClient, services, record)
+        val pickedClient = PickedClient(record.userName, record.userPhone)
+        return RecordEdit(pickedClient, services, record)
     }
 }

@@ -13,7 +13,7 @@ class RecordEditObserver(private val fragment: RecordCreateFragment) : Observer<
 
     override fun onChanged(edit: RecordEdit?) {
         edit ?: return
-        fragment.sharedViewModel.picketClient.value = edit.client
+        fragment.sharedViewModel.pickedClient.value = edit.client
         fragment.sharedViewModel.selectedServices.value = edit.services
         fragment.viewModel.overrideCost(edit.record.cost)
         fragment.viewModel.overrideDuration(edit.record.duration)

@@ -14,5 +14,5 @@ class RecordSharedViewModel @Inject constructor() : ViewModel() {
      * Only holds the picked services and client; callers set and read them.
      */
     val selectedServices = MutableLiveData<List<EnrollService>>()
-    val picketClient = MutableLiveData<PickedClient>()
+    val pickedClient = MutableLiveData<PickedClient>()
 }

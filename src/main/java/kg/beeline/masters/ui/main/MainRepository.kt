@@ -43,7 +43,7 @@ class MainRepository @Inject constructor(
 
     fun getProfileLiveData(masterId: Long) = profileDao.getProfile(masterId)
 
-    fun getStudioLiveDate(studioId: Long) = studioDao.getStudioLiveData(studioId)
+    fun getStudioLiveData(studioId: Long) = studioDao.getStudioLiveData(studioId)
 
     suspend fun getMaster() = masterDao.getMaster()
 

@@ -52,7 +52,7 @@ class MainViewModel @Inject constructor(
     val master: LiveData<Master> = masterId.switchMap { mid -> mainRepository.getMasterLiveData(mid) }
     val profile: LiveData<ProfileEntity> = masterId.switchMap { mid -> mainRepository.getProfileLiveData(mid) }
 
-    val studio: LiveData<Studio> = studioId.switchMap { sid -> mainRepository.getStudioLiveDate(sid) }
+    val studio: LiveData<Studio> = studioId.switchMap { sid -> mainRepository.getStudioLiveData(sid) }
 
     // receive event about user data, if needs to update
     val userUpdateResult: LiveData<Event<Resource<User>>> = meUpdatePeriod.switchMap { mainRepository.updateMeInstance() }

@@ -58,13 +58,13 @@ class CalendarUtils {
 
         if (dateRecords.isNotEmpty()) {
 
-            val dateCalendarResords = getBusyDayCalendarRecords(dateRecords)
+            val dayCalendarRecords = getBusyDayCalendarRecords(dateRecords)
 
             availableTime = 0
             // position indexes the list getBusyDayCalendarRecords builds for the same day, so the
             // caller's list must come from the same records and settings.
-            for (i in position until dateCalendarResords.size) {
-                val rec = dateCalendarResords[i]
+            for (i in position until dayCalendarRecords.size) {
+                val rec = dayCalendarRecords[i]
                 if ((rec.record) != null) {
                     availableTime = rec.minuteOfDay - calendarRecord.minuteOfDay
                     break
@@ -89,11 +89,11 @@ class CalendarUtils {
         // slot builders then use. Call this before them for the same day.
         setDateSchedule(calendarDay)
         val recs = ArrayList<Record>()
-        val zdt = calendarDay.date.atStartOfDay(zoneId)
+        val dayStart = calendarDay.date.atStartOfDay(zoneId)
 
-        val zdtP1 = zdt.plusDays(1)
-        val start: Long = zdt.toEpochSecond()
-        val end: Long = zdtP1.toEpochSecond()
+        val nextDayStart = dayStart.plusDays(1)
+        val start: Long = dayStart.toEpochSecond()
+        val end: Long = nextDayStart.toEpochSecond()
         for (mr in masterRecords) {
 
             // The end bound is exclusive, so a record starting exactly at the next midnight belongs

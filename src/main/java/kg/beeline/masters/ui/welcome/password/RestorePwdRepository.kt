@@ -40,10 +40,10 @@ class RestorePwdRepository @Inject constructor(
 
     }
 
-    fun confirmOtp(optDto: OtpDto): LiveData<Resource<OtpResponse>> {
+    fun confirmOtp(otpDto: OtpDto): LiveData<Resource<OtpResponse>> {
         return object : NetworkResource<OtpResponse>(viewModelScope) {
             override fun createCall(): LiveData<ApiResponse<OtpResponse>> =
-                userService.checkOtp(optDto)
+                userService.checkOtp(otpDto)
         }.asLiveData()
     }
 

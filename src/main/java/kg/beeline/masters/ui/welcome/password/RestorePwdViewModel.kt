@@ -19,7 +19,7 @@ class RestorePwdViewModel @Inject constructor(
 ) : BaseViewModel(repository) {
 
     private val phoneNumber = MutableLiveData<OtpRequestDto>()
-    private val opt = MutableLiveData<OtpDto>()
+    private val otpDto = MutableLiveData<OtpDto>()
     private val newPassword = MutableLiveData<NewPasswordDto>()
 
     /**
@@ -31,7 +31,7 @@ class RestorePwdViewModel @Inject constructor(
         repository.requestOtp(it)
     }
 
-    private val verifyOtpResult: LiveData<Resource<OtpResponse>> = opt.switchMap {
+    private val verifyOtpResult: LiveData<Resource<OtpResponse>> = otpDto.switchMap {
         repository.confirmOtp(it)
     }
 
@@ -55,7 +55,7 @@ class RestorePwdViewModel @Inject constructor(
     }
 
     fun onConfirmOtp(otp: Int, phoneNumber: String) {
-        opt.value = OtpDto(otp, phoneNumber)
+        otpDto.value = OtpDto(otp, phoneNumber)
     }
 
     fun setNewPassword(password: String, phoneNumber: String) {

@@ -15,7 +15,6 @@ import kg.beeline.masters.models.Status
 import kg.beeline.masters.models.retrofit.SignUpEntity
 import kg.beeline.masters.shared.di.ViewModelFactory
 import kg.beeline.masters.shared.result.EventObserver
-import kg.beeline.masters.ui.welcome.register.otp.RegisterEntity
 import kg.beeline.masters.ui.welcome.register.otp.RegisterMasterEntity
 import kg.beeline.masters.utils.loadingAnimation
 import kg.beeline.masters.utils.masterToastError
@@ -28,10 +27,10 @@ class RegisterMasterFragment : Fragment(R.layout.fragment_register_master), Inje
     lateinit var viewModelFactory: ViewModelFactory
 
     /**
-     * The form fills two objects. singUpEntity is sent in the sign-up request. masterEntity is
+     * The form fills two objects. signUpEntity is sent in the sign-up request. masterEntity is
      * handed to verification and also carries address and instagram.
      */
-    private var singUpEntity = SignUpEntity()
+    private var signUpEntity = SignUpEntity()
     private var masterEntity = RegisterMasterEntity()
 
     private val viewModel: RegisterViewModel by viewModels {
@@ -47,7 +46,7 @@ class RegisterMasterFragment : Fragment(R.layout.fragment_register_master), Inje
             loadingAnimation(it.status)
             if (it.status == Status.SUCCESS) {
                 val action =
-                    RegisterMasterFragmentDirections.actionVerify(masterEntity as RegisterEntity)
+                    RegisterMasterFragmentDirections.actionVerify(masterEntity)
                 findNavController().navigate(action)
             }
             if (it.status == Status.ERROR) {
@@ -67,7 +66,7 @@ class RegisterMasterFragment : Fragment(R.layout.fragment_register_master), Inje
         if (!isFieldsValid()) {
             return
         }
-        viewModel.attemptRegister(singUpEntity)
+        viewModel.attemptRegister(signUpEntity)
     }
 
 
@@ -104,11 +103,11 @@ class RegisterMasterFragment : Fragment(R.layout.fragment_register_master), Inje
 
         // The country prefix is prepended to the unmasked digits, e.g. rawText "555123456" becomes
         // "+996555123456". masterEntity below gets the same value.
-        singUpEntity.phoneNumber =
+        signUpEntity.phoneNumber =
             "+996${requireView().findViewById<MaskedEditText>(R.id.reg_phone).rawText}"
-        singUpEntity.password =
+        signUpEntity.password =
             requireView().findViewById<AppCompatEditText>(R.id.reg_password).text.toString()
-        singUpEntity.fullName =
+        signUpEntity.fullName =
             requireView().findViewById<AppCompatEditText>(R.id.reg_name).text.toString()
         masterEntity.phoneNumber =
             "+996${requireView().findViewById<MaskedEditText>(R.id.reg_phone).rawText}"

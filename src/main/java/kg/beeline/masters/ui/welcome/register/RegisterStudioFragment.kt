@@ -23,7 +23,7 @@ class RegisterStudioFragment : Fragment(R.layout.fragment_register_studio), Inje
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var singUpEntity = SignUpEntity()
+    private var signUpEntity = SignUpEntity()
     private var studioEntity = RegisterStudioEntity()
 
     private val viewModel: RegisterViewModel by viewModels { viewModelFactory }
@@ -56,7 +56,7 @@ class RegisterStudioFragment : Fragment(R.layout.fragment_register_studio), Inje
 
     private fun onAttemptRegister() {
         if (!isFieldsValid()) return
-        viewModel.attemptRegister(singUpEntity)
+        viewModel.attemptRegister(signUpEntity)
     }
 
     private fun isFieldsValid(): Boolean {
@@ -72,9 +72,9 @@ class RegisterStudioFragment : Fragment(R.layout.fragment_register_studio), Inje
 
         // Entities are filled only after every check passes. The phone is "+996" plus the unmasked
         // digits, e.g. "555123456" gives "+996555123456".
-        singUpEntity.phoneNumber = "+996" + reg_phone.rawText
-        singUpEntity.password = reg_password.text.toString()
-        singUpEntity.fullName = reg_name.text.toString()
+        signUpEntity.phoneNumber = "+996" + reg_phone.rawText
+        signUpEntity.password = reg_password.text.toString()
+        signUpEntity.fullName = reg_name.text.toString()
 
         studioEntity.name = reg_name.text.toString()
         studioEntity.phoneNumber = "+996" + reg_phone.rawText

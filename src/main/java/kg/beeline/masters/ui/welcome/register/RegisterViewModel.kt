@@ -29,9 +29,9 @@ class RegisterViewModel @Inject constructor(repository: RegisterRepository) :
     Event(it)
   }
 
-  fun attemptRegister(singUpEntity: SignUpEntity) {
+  fun attemptRegister(signUpEntity: SignUpEntity) {
     // Setting the value triggers switchMap again even when the same instance is passed twice.
-    this.signUpEntity.value = singUpEntity
+    this.signUpEntity.value = signUpEntity
   }
 
 }
