@@ -1,6 +1,7 @@
 package kg.beeline.masters
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.DialogInterface
 import android.view.MotionEvent
 import android.view.View
@@ -83,7 +84,7 @@ class ProfileJobsTest : AppTest() {
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val launch = follow(main, LaunchActivity::class.java)
         follow(launch, WelcomeActivity::class.java)
-        assertNull(main.getSharedPreferences(main.getString(R.string.app_name), 0).getString("key_phone", null))
+        assertNull(main.getSharedPreferences(main.getString(R.string.app_name), Context.MODE_PRIVATE).getString("key_phone", null))
     }
 
     @Test

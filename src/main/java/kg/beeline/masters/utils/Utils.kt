@@ -176,8 +176,7 @@ fun setHtmlText(context: Context?, resId: Int, targetView: TextView?) {
 
     val resource = context.getString(resId)
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-        // 0 or 0 is 0, i.e. FROM_HTML_MODE_LEGACY.
-        targetView?.text = Html.fromHtml(resource, 0 or 0)
+        targetView?.text = Html.fromHtml(resource, Html.FROM_HTML_MODE_LEGACY)
     else
         @Suppress("DEPRECATION")
         targetView?.text = Html.fromHtml(resource)

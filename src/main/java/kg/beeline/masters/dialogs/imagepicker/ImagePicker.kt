@@ -209,7 +209,7 @@ class ImagePicker(
      * read and write storage and returns false until they are granted.
      */
     private fun isStoragePermissionGranted(): Boolean {
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permission = context?.let {
                 ContextCompat.checkSelfPermission(
                     it, Manifest.permission.READ_EXTERNAL_STORAGE

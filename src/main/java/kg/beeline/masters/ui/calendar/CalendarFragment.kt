@@ -28,6 +28,8 @@ import kg.beeline.masters.adapters.RecordsAdapter
 import kg.beeline.masters.di.factory.Injectable
 import kg.beeline.masters.dialogs.BottomDialog
 import kg.beeline.masters.models.AUTHOR
+import kg.beeline.masters.models.CALENDAR_MAX
+import kg.beeline.masters.models.CALENDAR_MIN
 import kg.beeline.masters.models.CalendarRecord
 import kg.beeline.masters.models.MasterItem
 import kg.beeline.masters.models.Status
@@ -130,8 +132,8 @@ class CalendarFragment :
 
     private fun setupCalendar() {
 
-        val maxMonth = LocalDate.now().plusMonths(3)
-        val minMonth = LocalDate.now().minusMonths(3)
+        val maxMonth = LocalDate.now().plusMonths(CALENDAR_MAX)
+        val minMonth = LocalDate.now().minusMonths(CALENDAR_MIN)
 
         calendarView.setDynamicHeightEnabled(false)
         // Navigation is limited to three months either side of today, and the shown page is cached

@@ -17,6 +17,8 @@ import javax.inject.Inject
 import kg.beeline.masters.R
 import kg.beeline.masters.adapters.RecordsAdapter
 import kg.beeline.masters.di.factory.Injectable
+import kg.beeline.masters.models.CALENDAR_MAX
+import kg.beeline.masters.models.CALENDAR_MIN
 import kg.beeline.masters.models.CalendarRecord
 import kg.beeline.masters.models.Status
 import kg.beeline.masters.models.room.Record
@@ -83,8 +85,8 @@ class RecordTransferFragment : Fragment(R.layout.fragment_record_transfer), Coro
     private fun setupCalendar() {
         // Selectable dates span three months either side of the current date, computed each time
         // the view is created.
-        val maxDate = LocalDate.now().plusMonths(3)
-        val minDate = LocalDate.now().minusMonths(3)
+        val maxDate = LocalDate.now().plusMonths(CALENDAR_MAX)
+        val minDate = LocalDate.now().minusMonths(CALENDAR_MIN)
 
         calendarView.setDynamicHeightEnabled(false)
         calendarView.state().edit()

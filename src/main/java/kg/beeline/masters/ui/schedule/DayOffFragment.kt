@@ -11,6 +11,8 @@ import javax.inject.Inject
 import kg.beeline.masters.R
 import kg.beeline.masters.adapters.WeekDayAdapter
 import kg.beeline.masters.di.factory.Injectable
+import kg.beeline.masters.models.CALENDAR_MAX
+import kg.beeline.masters.models.CALENDAR_MIN
 import kg.beeline.masters.models.Status
 import kg.beeline.masters.shared.di.ViewModelFactory
 import kg.beeline.masters.shared.result.EventObserver
@@ -56,8 +58,8 @@ class DayOffFragment : Fragment(R.layout.fragment_day_off), Injectable {
     private fun setupCalendar() {
         // The same three months either side as the weekly days off are computed for.
         calendarView.state().edit()
-            .setMinimumDate(LocalDate.now().minusMonths(3))
-            .setMaximumDate(LocalDate.now().plusMonths(3))
+            .setMinimumDate(LocalDate.now().minusMonths(CALENDAR_MIN))
+            .setMaximumDate(LocalDate.now().plusMonths(CALENDAR_MAX))
             .commit()
         weekDayOffDecorator.setFragmentContext(this)
         offDayDecorator.setFragmentContext(this)

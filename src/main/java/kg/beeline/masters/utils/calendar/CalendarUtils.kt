@@ -2,6 +2,8 @@ package kg.beeline.masters.utils.calendar
 
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import kg.beeline.masters.models.AUTHOR
+import kg.beeline.masters.models.CALENDAR_MAX
+import kg.beeline.masters.models.CALENDAR_MIN
 import kg.beeline.masters.models.CalendarRecord
 import kg.beeline.masters.models.TimeRange
 import kg.beeline.masters.models.room.Master
@@ -410,8 +412,8 @@ class CalendarUtils {
         val daysOffcalendar: List<Int> = master.schedule.offDays
 
         val today = LocalDate.now()
-        val startDate = today.minusMonths(3)
-        val endDate = today.plusMonths(3)
+        val startDate = today.minusMonths(CALENDAR_MIN)
+        val endDate = today.plusMonths(CALENDAR_MAX)
 
         var iterableDate = startDate
         while (iterableDate.isBefore(endDate)) {
@@ -438,8 +440,8 @@ class CalendarUtils {
         val daysOffcalendar: List<Int> = weekDays
 
         val today = LocalDate.now()
-        val startDate = today.minusMonths(3)
-        val endDate = today.plusMonths(3)
+        val startDate = today.minusMonths(CALENDAR_MIN)
+        val endDate = today.plusMonths(CALENDAR_MAX)
 
         var iterableDate = startDate
         while (iterableDate.isBefore(endDate)) {
@@ -468,7 +470,7 @@ class CalendarUtils {
         val today = LocalDate.now()
         // This window starts three weeks back, not three months.
         val startDate = today.minusWeeks(3)
-        val endDate = today.plusMonths(3)
+        val endDate = today.plusMonths(CALENDAR_MAX)
 
         var iterableDate = startDate
         while (iterableDate.isBefore(endDate)) {
