@@ -126,8 +126,7 @@ class LaunchActivity : AppCompatActivity(), HasAndroidInjector, CoroutineScope {
      * This builds an explicit VIEW intent for a class name inside this app's own package.
      */
     private fun activityToIntent(activityName: String): Intent {
-        val to = "android.intent.action.VIEW"
-        return Intent(to).setClassName(packageName,activityName)
+        return Intent(Intent.ACTION_VIEW).setClassName(packageName,activityName)
     }
 
     override fun androidInjector(): AndroidInjector<Any> {

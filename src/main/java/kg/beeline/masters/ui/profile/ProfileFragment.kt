@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.switchmaterial.SwitchMaterial
 import javax.inject.Inject
@@ -136,7 +135,7 @@ class ProfileFragment : Fragment(), Injectable {
                 .setTitle("Выйти")
                 .setMessage("Вы действительно хотите выйти?")
                 .setPositiveButton(R.string.ok) { dialogInterface, _ ->
-                    mainViewModel.user.removeObservers(requireActivity() as LifecycleOwner)
+                    mainViewModel.user.removeObservers(requireActivity())
                     // Observers are removed before sign-out starts. User observers are tied to the
                     // activity, so removing them with viewLifecycleOwner would leave them
                     // attached.

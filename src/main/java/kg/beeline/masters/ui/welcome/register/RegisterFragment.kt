@@ -21,8 +21,7 @@ class RegisterFragment : Fragment() {
     ): View? {
         setHasOptionsMenu(false)
 
-        val root = inflater.inflate(R.layout.fragment_register, container, false)
-        return root
+        return inflater.inflate(R.layout.fragment_register, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
