@@ -20,11 +20,11 @@ import kg.beeline.masters.resource.NetworkResource
 import kg.beeline.masters.resource.NetworkResourceNullable
 import kg.beeline.masters.resource.RoomResource
 import kg.beeline.masters.retrofit.AyaService
+import kg.beeline.masters.retrofit.adapters.suspendApiCall
 import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.Converters
 import kg.beeline.masters.utils.result.EmptyResponse
 import kg.beeline.masters.utils.result.Resource
-import java.util.concurrent.CancellationException
 
 /**
  * Repository for a master's profile and photos. A profile with status UNPUBLISHED is kept only in
@@ -331,14 +331,9 @@ abstract class AyaBaseRepo(
      * ApiResponse, and callers check isSuccessful.
      */
     suspend fun uploadImage(uri: Uri): ApiResponse<ImageResponse> {
-        return try {
+        return suspendApiCall {
             val body = Converters.uriToFilePart(uri)
-            val response = ayaService.uploadImageSuspend(body!!)
-            ApiResponse<ImageResponse>(response)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ApiResponse<ImageResponse>(e)
+            ayaService.uploadImageSuspend(body!!)
         }
     }
 
@@ -347,28 +342,14 @@ abstract class AyaBaseRepo(
         photoAddEntity: PhotoAddEntity
     ): ApiResponse<PhotoEntity> {
         Log.d("AyaBaseRepo", "addPhotoRequest: $photoAddEntity")
-        return try {
-            val response = ayaService.addPhotoSuspend(photoAddEntity, profileId)
-            ApiResponse<PhotoEntity>(response)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ApiResponse<PhotoEntity>(e)
-        }
+        return suspendApiCall { ayaService.addPhotoSuspend(photoAddEntity, profileId) }
     }
 
     internal suspend fun updatePhoto(
         profileId: Long,
         entity: PhotoUpdateEntity
     ): ApiResponse<PhotoEntity> {
-        return try {
-            val response = ayaService.updatePhotoSuspend(entity, profileId)
-            ApiResponse<PhotoEntity>(response)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ApiResponse<PhotoEntity>(e)
-        }
+        return suspendApiCall { ayaService.updatePhotoSuspend(entity, profileId) }
     }
 
     private suspend fun createCachedProfile(master: Master) {

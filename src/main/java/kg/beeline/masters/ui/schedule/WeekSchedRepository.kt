@@ -10,11 +10,10 @@ import kg.beeline.masters.models.room.Master
 import kg.beeline.masters.models.room.MasterSchedule
 import kg.beeline.masters.repository.BaseRepository
 import kg.beeline.masters.retrofit.MasterService
-import kg.beeline.masters.retrofit.livedata.ApiResponse
+import kg.beeline.masters.retrofit.adapters.suspendApiCall
 import kg.beeline.masters.utils.result.EmptyResponse
 import kg.beeline.masters.utils.result.Resource
 import kotlinx.coroutines.launch
-import java.util.concurrent.CancellationException
 
 class WeekSchedRepository @Inject constructor(
     private val masterService: MasterService,
@@ -29,14 +28,7 @@ class WeekSchedRepository @Inject constructor(
         // This runs on bgDispatcher, so results are posted with postValue rather than set.
         viewModelScope.launch(bgDispatcher) {
             data.postValue(Resource.loading(null))
-            val response =
-                try {
-                    ApiResponse(masterService.updateScheduleSuspend(masterSchedule))
-                } catch (ex: CancellationException) {
-                    throw ex
-                } catch (ex: Exception) {
-                    ApiResponse(ex)
-                }
+            val response = suspendApiCall { masterService.updateScheduleSuspend(masterSchedule) }
 
             // Without a week schedule, the main request alone decides the result and whether the
             // schedule is saved locally.
@@ -69,17 +61,11 @@ class WeekSchedRepository @Inject constructor(
             }
             // The week schedule is sent in a separate request after the main schedule is accepted.
             val weekResponse =
-                try {
-                    ApiResponse(
-                        masterService.updateWeekSchedule(
-                            masterSchedule.id,
-                            masterSchedule.weekSchedule!!
-                        )
+                suspendApiCall {
+                    masterService.updateWeekSchedule(
+                        masterSchedule.id,
+                        masterSchedule.weekSchedule!!
                     )
-                } catch (ex: CancellationException) {
-                    throw ex
-                } catch (ex: Exception) {
-                    ApiResponse(ex)
                 }
             // The week request's outcome is the last value posted and the only trigger for the
             // local save.

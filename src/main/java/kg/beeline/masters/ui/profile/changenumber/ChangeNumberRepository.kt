@@ -16,10 +16,10 @@ import kg.beeline.masters.models.room.Studio
 import kg.beeline.masters.repository.BaseRepository
 import kg.beeline.masters.resource.NetworkResourceNullable
 import kg.beeline.masters.retrofit.UserService
+import kg.beeline.masters.retrofit.adapters.suspendApiCall
 import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.result.EmptyResponse
 import kg.beeline.masters.utils.result.Resource
-import java.util.concurrent.CancellationException
 
 class ChangeNumberRepository @Inject constructor(
     val userService: UserService,
@@ -84,24 +84,11 @@ class ChangeNumberRepository @Inject constructor(
     private suspend fun requestOtp(otpRequestDto: OtpRequestDto): ApiResponse<EmptyResponse> {
         // Exceptions are turned into an error ApiResponse so the liveData block emits an error
         // instead of throwing.
-        return try {
-            val response = userService.sendOtpSuspend(otpRequestDto)
-            ApiResponse(response)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ApiResponse(e)
-        }
+        return suspendApiCall { userService.sendOtpSuspend(otpRequestDto) }
     }
 
     private suspend fun checkAccount(phoneNumberDto: PhoneNumberDto): ApiResponse<AccountExistsDto> {
 
-        return try {
-            ApiResponse(userService.checkAccountExists(phoneNumberDto))
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ApiResponse(e)
-        }
+        return suspendApiCall { userService.checkAccountExists(phoneNumberDto) }
     }
 }

@@ -16,13 +16,13 @@ import kg.beeline.masters.repository.BaseRepository
 import kg.beeline.masters.resource.NetworkResource
 import kg.beeline.masters.resource.NetworkResourceNullable
 import kg.beeline.masters.retrofit.UserService
+import kg.beeline.masters.retrofit.adapters.suspendApiCall
 import kg.beeline.masters.retrofit.interceptor.AuthInterceptor
 import kg.beeline.masters.retrofit.interceptor.StudioAuthInterceptor
 import kg.beeline.masters.retrofit.interceptor.UserAuthInterceptor
 import kg.beeline.masters.retrofit.livedata.ApiResponse
 import kg.beeline.masters.utils.result.EmptyResponse
 import kg.beeline.masters.utils.result.Resource
-import java.util.concurrent.CancellationException
 
 class RestorePwdRepository @Inject constructor(
     val userService: UserService,
@@ -72,26 +72,16 @@ class RestorePwdRepository @Inject constructor(
         }
 
     private suspend fun setPasswordResponse(newPassword: NewPasswordDto): ApiResponse<EmptyResponse> =
-        try {
-            val response = userService.setNewPassword(
+        suspendApiCall {
+            userService.setNewPassword(
                 newPassword
             )
-            ApiResponse(response)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ApiResponse(e)
         }
 
     private suspend fun attemptLogin(newPassword: NewPasswordDto): ApiResponse<TokenEntity> =
-        try {
+        suspendApiCall {
             val loginEntity = LoginEntity(newPassword.phone, newPassword.newPassword)
-            val response = userService.loginSuspend(loginEntity)
-            ApiResponse(response)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ApiResponse(e)
+            userService.loginSuspend(loginEntity)
         }
 
 }
