@@ -59,11 +59,7 @@ class MastersAdapter : RecyclerView.Adapter<MastersAdapter.ViewHolder>() {
                 master_selected.visible(item.isSelected)
                 master_name.visible(item.master != null)
                 item.master?.let { master ->
-                    if (master.fullName.length >= 2) {
-                        master_name.text = master.fullName.take(2)
-                    } else {
-                        master_name.text = master.fullName
-                    }
+                    master_name.text = master.fullName.take(2)
                 }
                 setOnClickListener {
                     clickListener?.invoke(item)
