@@ -28,9 +28,6 @@ class SuspendAdapterFactory : CallAdapter.Factory() {
         }
         val responseWrapper = type as? ParameterizedType
             ?: throw IllegalArgumentException("resource must be parameterized")
-        if (getRawType(type) != ApiResponse::class.java) {
-            return null
-        }
         // For Call<ApiResponse<User>> this yields User.
         val responseType = getParameterUpperBound(0, responseWrapper)
         val clazz = getRawType(responseType) as Class<Any>
