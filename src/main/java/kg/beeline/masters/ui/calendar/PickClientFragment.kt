@@ -126,7 +126,6 @@ class PickClientFragment : Fragment(R.layout.fragment_pick_client), Injectable, 
                             PickedClient(name, number)
                         )
                     }
-                    it.close()
                 }
                 // Navigation back happens after the query even when it returned no cursor, so the
                 // screen closes once the picker succeeds.
