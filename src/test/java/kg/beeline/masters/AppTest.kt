@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.FragmentNavigator
@@ -73,6 +74,21 @@ abstract class AppTest {
         fun newMaster(phone: String, name: String): String = newAccount(phone, name = name).also {
             serverCall("POST", "v1/secure/masters/specialities", mapOf("specialityIds" to listOf(9003)), it)
         }
+
+        /** Recreates the main screen as a rotation does; the new one, once the screen shown before is back. */
+        fun MainActivity.recreated(): MainActivity {
+            val shown = screen()!!.javaClass
+            val controller = org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller")
+                .apply { isAccessible = true }.get(shadowOf(this)) as ActivityController<*>
+            val again = controller.recreate().get() as MainActivity
+            waitUntil { shown.isInstance(again.screen()) }
+            shadowOf(Looper.getMainLooper()).idle()
+            return again
+        }
+
+        /** The dialogs (sheets) open in this screen and the screens inside it. */
+        fun Fragment.dialogs(): List<Fragment> =
+            childFragmentManager.fragments.flatMap { listOf(it).filterIsInstance<DialogFragment>() + it.dialogs() }
 
         /** Waits until the bottom bar and its screens are set up for the user's role (uiMode is set). */
         fun MainActivity.ready(): MainActivity {

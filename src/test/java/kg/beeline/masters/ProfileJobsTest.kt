@@ -143,6 +143,17 @@ class ProfileJobsTest : AppTest() {
     }
 
     @Test
+    fun `the percent sheet open when the screen is recreated closes`() {
+        val main = startSignedIn(newMaster(nextPhone(), "Aida")).ready()
+        main.tab(R.id.profile_graph)
+        click(main, R.id.profile_loyalty)
+        waitUntil { main.screen() is CashbackFragment }
+        click(main, R.id.cashback_percent)
+        waitUntil { main.screen()!!.childFragmentManager.fragments.any { it is DialogFragment && it.isResumed } }
+        assertEquals(emptyList<Any>(), main.recreated().screen()!!.dialogs())
+    }
+
+    @Test
     fun `a map point picked from the profile tab is saved to a portfolio that tab never opened`() {
         val phone = nextPhone()
         val token = newMaster(phone, "Aida")

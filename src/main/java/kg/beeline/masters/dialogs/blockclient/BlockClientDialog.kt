@@ -24,6 +24,13 @@ class BlockClientDialog(private val confirmListener: ((ClientBase) -> Unit)? = n
     private var clientName = ""
     private var clientPhone = ""
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener belongs to the screen that opened the sheet and is not restored with it,
+        // so a sheet that the system recreates closes instead of confirming to no one.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

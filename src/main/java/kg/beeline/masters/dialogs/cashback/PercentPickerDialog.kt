@@ -11,10 +11,18 @@ import com.google.android.material.radiobutton.MaterialRadioButton
 import kg.beeline.masters.R
 
 class PercentPickerDialog(
-	private val selectedPercent: Int?,
-	private val range: Pair<Int, Int>?,
-	internal val listener: ((Int) -> Unit)?
+	private val selectedPercent: Int? = null,
+	private val range: Pair<Int, Int>? = null,
+	internal val listener: ((Int) -> Unit)? = null
 ) : BottomSheetDialogFragment() {
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		// The listener and the values belong to the screen that opened the sheet and are not
+		// restored with it, so a sheet that the system recreates closes instead of confirming to
+		// no one.
+		if (savedInstanceState != null) dismiss()
+	}
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?,

@@ -54,6 +54,9 @@ class CostPickerDialogFragment : AppCompatDialogFragment() {
         // Built in onCreate so that onCreateDialog can pass it to setView. With a non-null root,
         // inflate attaches the layout to the FrameLayout and returns that FrameLayout.
         rootView = LayoutInflater.from(context).inflate(R.layout.picker_cost, FrameLayout(requireContext()))
+        // The listener belongs to the screen that opened the dialog and is not restored with it,
+        // so a dialog that the system recreates closes instead of confirming to no one.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -33,6 +33,14 @@ class ExperiencePicker(
     private val minMonth: Int = 0
 
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener and the values belong to the screen that opened the sheet and are not
+        // restored with it, so a sheet that the system recreates closes instead of confirming to
+        // no one.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

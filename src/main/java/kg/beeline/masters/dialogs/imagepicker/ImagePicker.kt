@@ -37,12 +37,19 @@ import pub.devrel.easypermissions.EasyPermissions
  * crop. Only a successful crop passes its Uri to onCroppedListener and closes the sheet.
  */
 class ImagePicker(
-    private val title: String?,
-    private val subTitle: String?,
-    private val onCroppedListener: ((Uri) -> Unit)?,
-    private val showExample: Boolean
+    private val title: String? = null,
+    private val subTitle: String? = null,
+    private val onCroppedListener: ((Uri) -> Unit)? = null,
+    private val showExample: Boolean = false
 ) : BottomSheetFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener and the values belong to the screen that opened the sheet and are not
+        // restored with it, so a sheet that the system recreates closes instead of confirming to
+        // no one.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -21,6 +21,7 @@ import java.io.File
 import java.time.Duration
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.screen
 import kg.beeline.masters.dialogs.experience.ExperiencePicker
 import kg.beeline.masters.dialogs.imagepicker.ImagePicker
 import kg.beeline.masters.dialogs.requirements.AyaRequirementsDialog
@@ -241,6 +242,21 @@ class PortfolioJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         picker.click(R.id.exp_confirm)
         waitUntil { description.text(R.id.aya_experience) == "$years года 0 месяцев" }
+    }
+
+    @Test
+    fun `the photo and experience sheets open when the screen is recreated close`() {
+        val aya = portfolio(master())
+        aya.click(R.id.masterAvatar)
+        waitUntil { aya.childFragmentManager.fragments.any { it is ImagePicker && it.isResumed } }
+        main = main.recreated()
+        assertEquals(emptyList<Any>(), main.screen()!!.dialogs())
+        main.screen()!!.click(R.id.ayaProfileDescription)
+        val description = main.screen(R.id.aya_description_dest)
+        waitUntil { description.text(R.id.aya_experience).isNotEmpty() }
+        description.click(R.id.aya_experience)
+        waitUntil { description.childFragmentManager.fragments.any { it is ExperiencePicker && it.isResumed } }
+        assertEquals(emptyList<Any>(), main.recreated().screen()!!.dialogs())
     }
 
     @Test

@@ -137,6 +137,15 @@ class ClientsJobsTest : AppTest() {
     }
 
     @Test
+    fun `the block sheet open when the screen is recreated closes`() {
+        val clients = openClients("+996551400009")
+        clients.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        clients.page(1).findViewById<View>(R.id.blockBtn).performClick()
+        blockDialog(clients)
+        assertEquals(emptyList<Any>(), main.recreated().screen()!!.dialogs())
+    }
+
+    @Test
     fun `the block dialog refuses an empty name and a short phone`() {
         val clients = openClients("+996551400005")
         clients.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()

@@ -10,6 +10,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.screen
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.dialogs.monthpicker.MonthPickerDialog
@@ -88,6 +89,15 @@ class FinanceJobsTest : AppTest() {
         finance.expect("0", "0", "1000", "3", "2")
         finance.pickMonth(today.monthValue % 12 + 1)
         finance.expect("0", "0", "0", "0", "0")
+    }
+
+    @Test
+    fun `the month sheet open when the screen is recreated closes`() {
+        val main = startSignedIn(token).ready()
+        val finance = main.openFinance()
+        finance.click(R.id.stat_month_label)
+        waitUntil { finance.childFragmentManager.fragments.any { it is MonthPickerDialog && it.isResumed } }
+        assertEquals(emptyList<Any>(), main.recreated().screen()!!.dialogs())
     }
 
     @Test

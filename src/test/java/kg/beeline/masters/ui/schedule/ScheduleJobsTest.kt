@@ -114,6 +114,14 @@ class ScheduleJobsTest : AppTest() {
     }
 
     @Test
+    fun `the interval sheet open when the screen is recreated closes`() {
+        val dayTime = open("+996551400107", R.id.sched_day_time)
+        dayTime.requireView().findViewById<View>(R.id.day_time_interval).performClick()
+        waitUntil { dayTime.childFragmentManager.fragments.any { it is IntervalPicker && it.isResumed } }
+        assertEquals(emptyList<Any>(), main.recreated().screen()!!.dialogs())
+    }
+
+    @Test
     fun `weekly hours are set for all days, then for one day`() {
         open("+996551400103", R.id.sched_day_time)
         tap(R.id.day_time_hours)

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.screen
 import kg.beeline.masters.dialogs.cost.CostPickerDialogFragment
 import kg.beeline.masters.lastToast
 import kg.beeline.masters.serverCall
@@ -129,6 +130,15 @@ class ServicesJobsTest : AppTest() {
         assertEquals("500-800", services.cell("Укладка", R.id.service_cost))
         assertEquals("Сохранено", services.save())
         assertEquals("75 RANGE 100 500-800", serverServices()["Укладка"])
+    }
+
+    @Test
+    fun `the price dialog open when the screen is recreated closes`() {
+        addService("Brows")
+        val (main, services) = openServices()
+        services.row("Brows").findViewById<View>(R.id.service_cost_con).performClick()
+        waitUntil { services.childFragmentManager.fragments.any { it is CostPickerDialogFragment && it.isResumed } }
+        assertEquals(emptyList<Any>(), main.recreated().screen()!!.dialogs())
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kg.beeline.masters.AppTest
 import kg.beeline.masters.R
+import kg.beeline.masters.screen
 import kg.beeline.masters.serverCall
 import kg.beeline.masters.startSignedIn
 import kg.beeline.masters.dialogs.payment.PaymentMethodDialog
@@ -102,6 +103,16 @@ class SubscriptionJobsTest : AppTest() {
         }
         all.click(R.id.btnDownload)
         assertEquals("https://play.google.com/store/apps/details?id=ru.mitapp.beeline_wallet", main.opened().dataString)
+    }
+
+    @Test
+    fun `the payment method sheet open when the screen is recreated closes`() {
+        val main = startSignedIn(token).ready()
+        main.openPlans().click(R.id.forAllCard)
+        val all = main.screen(R.id.subscribe_all_dest)
+        all.click(R.id.payment_method)
+        waitUntil { all.childFragmentManager.fragments.any { it is PaymentMethodDialog && it.isResumed } }
+        assertEquals(emptyList<Any>(), main.recreated().screen()!!.dialogs())
     }
 
     @Test
