@@ -30,8 +30,7 @@ class SuspendAdapterFactory : CallAdapter.Factory() {
             ?: throw IllegalArgumentException("resource must be parameterized")
         // For Call<ApiResponse<User>> this yields User.
         val responseType = getParameterUpperBound(0, responseWrapper)
-        val clazz = getRawType(responseType) as Class<Any>
 
-        return ResultAdapter(clazz)
+        return ResultAdapter<Any>(responseType)
     }
 }
