@@ -10,6 +10,6 @@ interface PaymentDao : BaseDao<Payment> {
     /**
      * Filters on the column master_id. Emits an empty list when the master has no payments.
      */
-    @Query("SELECT * FROM Payment WHERE master_id = :masterId")
+    @Query("SELECT * FROM payments WHERE master_id = :masterId")
     fun getPayments(masterId: Long): LiveData<List<Payment>>
 }
