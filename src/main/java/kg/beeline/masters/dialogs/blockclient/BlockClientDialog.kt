@@ -19,17 +19,10 @@ import kg.stark.maskededittext.MaskedEditText
  * client.
  */
 class BlockClientDialog(private val confirmListener: ((ClientBase) -> Unit)? = null) :
-    BottomSheetFragment() {
+    BottomSheetFragment(closesWhenRecreated = true) {
 
     private var clientName = ""
     private var clientPhone = ""
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The listener belongs to the screen that opened the sheet and is not restored with it,
-        // so a sheet that the system recreates closes instead of confirming to no one.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -25,21 +25,13 @@ class ExperiencePicker(
     private val totalMonths: Int = 0,
     private val maxYear: Int = 20,
     private val confirmListener: ((Int) -> Unit)? = null
-) : BottomSheetFragment() {
+) : BottomSheetFragment(closesWhenRecreated = true) {
 
 
     private val minYear: Int = 0
     private val maxMonth: Int = 11
     private val minMonth: Int = 0
 
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The listener and the values belong to the screen that opened the sheet and are not
-        // restored with it, so a sheet that the system recreates closes instead of confirming to
-        // no one.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -41,15 +41,8 @@ class ImagePicker(
     private val subTitle: String? = null,
     private val onCroppedListener: ((Uri) -> Unit)? = null,
     private val showExample: Boolean = false
-) : BottomSheetFragment() {
+) : BottomSheetFragment(closesWhenRecreated = true) {
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The listener and the values belong to the screen that opened the sheet and are not
-        // restored with it, so a sheet that the system recreates closes instead of confirming to
-        // no one.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,21 +26,13 @@ typealias intervalConfirmListener = ((interval: SchedInterval) -> Unit)
 class IntervalPicker internal constructor(
     private val currentInterval: Int = 0,
     private val confirmListener: intervalConfirmListener? = null
-) : BottomSheetFragment(), Injectable {
+) : BottomSheetFragment(closesWhenRecreated = true), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private var intervals = SparseArray<SchedInterval>()
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The listener and the values belong to the screen that opened the sheet and are not
-        // restored with it, so a sheet that the system recreates closes instead of confirming to
-        // no one.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

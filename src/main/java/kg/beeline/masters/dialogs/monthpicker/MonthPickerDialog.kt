@@ -13,15 +13,7 @@ import kotlinx.android.synthetic.main.picker_month.*
 class MonthPickerDialog(
     private val selectedMonth: String? = null,
     private val listener: ((Int, String) -> Unit)? = null
-) : BottomSheetFragment() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The listener and the values belong to the screen that opened the sheet and are not
-        // restored with it, so a sheet that the system recreates closes instead of confirming to
-        // no one.
-        if (savedInstanceState != null) dismiss()
-    }
-
+) : BottomSheetFragment(closesWhenRecreated = true) {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -12,15 +12,7 @@ import kotlinx.android.synthetic.main.dialog_payment_method.*
 class PaymentMethodDialog(
     private val confirmListener: ((String, Int) -> Unit)? = null,
     private val selectedIndex: Int = 0
-) : BottomSheetFragment() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // The listener and the selection belong to the screen that opened the sheet and are not
-        // restored with it, so a sheet that the system recreates closes instead of confirming to
-        // no one.
-        if (savedInstanceState != null) dismiss()
-    }
-
+) : BottomSheetFragment(closesWhenRecreated = true) {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
