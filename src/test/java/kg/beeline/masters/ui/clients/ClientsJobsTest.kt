@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -197,7 +198,8 @@ class ClientsJobsTest : AppTest() {
         assertEquals(listOf("Bakyt"), list.rows(R.id.clientsRv).names())
         assertEquals(listOf("Aida"), blocked())
         val black = clients.page(1)
-        waitUntil { black.rows(R.id.blacklistRv).size == 1 }
+        // As a user would, the unblock waits until the blacklist has reloaded after the block.
+        waitUntil { black.rows(R.id.blacklistRv).size == 1 && !black.findViewById<SwipeRefreshLayout>(R.id.blacklistRefresh).isRefreshing }
         assertEquals(listOf("Aida"), black.rows(R.id.blacklistRv).names())
         black.rows(R.id.blacklistRv)[0].findViewById<View>(R.id.client_dots).performClick()
         menuItem(R.id.action_delete)
